@@ -1,0 +1,7 @@
+package net.velletor.bolt;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

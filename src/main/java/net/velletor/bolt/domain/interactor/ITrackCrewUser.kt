@@ -1,0 +1,6 @@
+package net.velletor.bolt.domain.interactor
+
+/**
+ * Takes a single Int and emits Unit.
+ */
+interface ITrackCrewUser : IUseCase<Int, Unit>

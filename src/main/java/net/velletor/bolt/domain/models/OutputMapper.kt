@@ -1,0 +1,8 @@
+package net.velletor.bolt.domain.models
+
+/**
+ * Converts one domain item into another representation, one item per call.
+ */
+interface OutputMapper<From, To> {
+    fun transformFromDomain(item: From): To
+}

@@ -1,0 +1,24 @@
+package net.velletor.bolt.domain.models.composed
+
+import net.velletor.bolt.domain.models.CustomerPricing
+import net.velletor.bolt.domain.models.LaborCost
+import net.velletor.bolt.domain.models.NegociatedPricing
+
+/**
+ * Not a data class, so equality is by reference. Only type is non-null.
+ */
+class NegociatedPricingDetail(
+    val type: PricingType,
+    val negociatedPricing: NegociatedPricing?,
+    val customerPricing: CustomerPricing?,
+    val laborCost: LaborCost?,
+    val baseName: String?,
+    val baseLabor: Float?
+) {
+    enum class PricingType {
+        Option,
+        Extra,
+        Base
+    }
+
+}

@@ -1,0 +1,1 @@
+package net.velletor.bolt.ui.adapter.model

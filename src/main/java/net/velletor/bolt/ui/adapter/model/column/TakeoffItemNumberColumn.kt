@@ -1,0 +1,60 @@
+package net.velletor.bolt.ui.adapter.model.column
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.appcompat.widget.AppCompatEditText
+import com.google.android.material.textfield.TextInputLayout
+import net.velletor.bolt.domain.models.composed.ColumnDetails
+import net.velletor.bolt.ui.R
+import net.velletor.bolt.ui.base.BaseEpoxyHolder
+
+class TakeoffItemNumberColumn(
+    columnDetails: ColumnDetails
+) : TakeoffItemGenericColumn<TakeoffItemNumberColumn.Holder>(columnDetails) {
+
+    /**
+     * Kept as a single instance so removeTextChangedListener in unbind matches the one added in
+     * bind.
+     */
+    private val textChangeListener: TextChangeListener
+
+    init {
+        this.textChangeListener = TextChangeListener()
+    }
+
+    override fun createNewHolder(): Holder {
+        return Holder()
+    }
+
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+
+        holder.itemView.findViewById<TextInputLayout>(R.id.valueTextInputLayout).hint = columnDetails.takeoffColumn.name
+        // Runs before the listener is added, so the restore is not echoed into columnDetails; a
+        // null value shows an empty field.
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).setText(columnDetails.value)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).addTextChangedListener(textChangeListener)
+    }
+
+    override fun unbind(holder: Holder) {
+        super.unbind(holder)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).removeTextChangedListener(textChangeListener)
+    }
+
+    override fun getDefaultLayout(): Int {
+        return R.layout.model_takeoff_item_number
+    }
+
+    class Holder : BaseEpoxyHolder()
+
+    inner class TextChangeListener : TextWatcher {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            // Every keystroke stores the text as typed, unvalidated; an emptied field stores "".
+            columnDetails.value = s.toString()
+        }
+
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+        override fun afterTextChanged(s: Editable) {}
+    }
+}

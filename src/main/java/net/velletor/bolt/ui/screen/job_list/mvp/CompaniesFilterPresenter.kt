@@ -1,0 +1,15 @@
+package net.velletor.bolt.ui.screen.job_list.mvp
+
+import javax.inject.Inject
+
+import net.velletor.bolt.ui.base.BasePresenter
+
+/**
+ * Presenter for the company filter; its view also renders the base job list.
+ */
+class CompaniesFilterPresenter @Inject constructor() : BasePresenter<CompaniesJobListView>() {
+
+    fun run() {
+
+    }
+}

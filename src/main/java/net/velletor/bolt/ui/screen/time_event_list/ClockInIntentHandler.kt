@@ -1,0 +1,38 @@
+package net.velletor.bolt.ui.screen.time_event_list
+
+import net.velletor.bolt.domain.models.CrewUser
+import net.velletor.bolt.domain.models.TimeEvent
+import net.velletor.bolt.domain.models.Type
+import net.velletor.bolt.ui.action.ShowCrewUserSelectionDialog
+
+/**
+ * Handles the choice made for a clock-in. Cancel only re-enables the buttons. Any other intent
+ * picks crew users first when there are several.
+ */
+internal class ClockInIntentHandler(val fragment: TimeEventListFragment, val crewUsers: List<CrewUser>) : (TimeEvent.Intent /*intention*/, Type? /*selectedType*/) -> Unit {
+
+    override fun invoke(intent: TimeEvent.Intent, selectedType: Type?) {
+
+        // Buttons are re-enabled here because a cancelled choice never reaches the presenter.
+        if (intent == TimeEvent.Intent.Cancel) {
+            fragment.enableButtons()
+            return
+        }
+
+        // if multiple crew users exist, let the user pick them, preselecting the master timesheet user
+        if (crewUsers.size > 1) {
+            // The master timesheet user must be in crewUsers, or this throws. It is preselected as
+            // the default crew user.
+            val defaultCrewUser = crewUsers.find { it.uniqueId.remoteId == fragment.userDetails.user.masterTimesheetUser }!!
+            fragment.showCrewUserSelectionDialog.run(
+                ShowCrewUserSelectionDialog.Intent.CLOCKIN,
+                listOf(defaultCrewUser),
+                crewUsers,
+                ClockInCrewUserCallback(this, selectedType)
+            )
+        } else {
+            // With one or no crew users, no selection dialog is shown.
+            fragment.checkLocationPermission(ClockInLocationCallback(this, intent, selectedType))
+        }
+    }
+}
