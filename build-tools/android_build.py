@@ -79,6 +79,8 @@ def stale(stamp, inputs):
 def prepare_aars():
     """Unpacks every AAR of target/libs into target/aar/<name>, jetifying the support-library ones."""
     aars = sorted(glob.glob(os.path.join(TARGET, 'libs', '*.aar')))
+    aars += sorted(a for a in glob.glob(os.path.join(TARGET, 'test-libs', '*.aar'))  # androidx.test's
+                   if os.path.basename(a) not in map(os.path.basename, aars))
     stamp = os.path.join(TARGET, 'aar', '.done')
     if not stale(stamp, aars + [__file__]):
         return

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import net.velletor.bolt.ui.R
-import net.velletor.bolt.ui.R.ResourceIds
+import net.velletor.bolt.ui.R.id as ResourceIds
 
 class CounterIcon : RelativeLayout {
 

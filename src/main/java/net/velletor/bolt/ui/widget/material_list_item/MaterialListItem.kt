@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import java.io.File
 
 import net.velletor.bolt.ui.R
-import net.velletor.bolt.ui.R.ResourceIds
+import net.velletor.bolt.ui.R.id as ResourceIds
 import net.velletor.bolt.ui.utils.onClick
 
 /**

@@ -65,8 +65,8 @@ class WorkOrderTimer : FrameLayout {
     }
 
     internal fun refreshView() {
-        findViewById<TextView>(R.ids.timerTextView).text = null
-        findViewById<TextView>(R.ids.periodTextView).text = null
+        findViewById<TextView>(R.id.timerTextView).text = null
+        findViewById<TextView>(R.id.periodTextView).text = null
 
         // A local copy lets the null check smart-cast the mutable property.
         val timeEntity = timeEntity
@@ -81,7 +81,7 @@ class WorkOrderTimer : FrameLayout {
 
             // The end time is passed only when a stop event exists, so a running event is rendered
             // with a null end.
-            findViewById<TextView>(R.ids.periodTextView).text = RenderUtils.renderTimePeriod(startTime, this.timeEntity!!.stopEvent?.let { finalEndTime })
+            findViewById<TextView>(R.id.periodTextView).text = RenderUtils.renderTimePeriod(startTime, this.timeEntity!!.stopEvent?.let { finalEndTime })
         }
     }
 
@@ -94,7 +94,7 @@ class WorkOrderTimer : FrameLayout {
         val minutes = (diffInSec - hours * 3600) / 60
         val seconds = diffInSec % 60
 
-        findViewById<TextView>(R.ids.timerTextView).text = String.format(Locale.getDefault(), "%02d:%02d", hours, minutes)
-        findViewById<TextView>(R.ids.secondsTextView).text = String.format(Locale.getDefault(), ":%02d", seconds)
+        findViewById<TextView>(R.id.timerTextView).text = String.format(Locale.getDefault(), "%02d:%02d", hours, minutes)
+        findViewById<TextView>(R.id.secondsTextView).text = String.format(Locale.getDefault(), ":%02d", seconds)
     }
 }

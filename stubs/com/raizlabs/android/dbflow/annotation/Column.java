@@ -1,0 +1,18 @@
+// A small replacement of DBFlow 4's API for this project (only what its code calls), written from its callers.
+package com.raizlabs.android.dbflow.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Documents a column; the table adapters in the sources hold the resulting SQL. */
+@Retention(RetentionPolicy.SOURCE)
+@Target(ElementType.FIELD)
+public @interface Column {
+    boolean unique() default false;
+
+    ConflictAction onUniqueConflict() default ConflictAction.FAIL;
+
+    boolean notNull() default false;
+}
