@@ -174,15 +174,18 @@ def compile_main(android_all):
     shutil.rmtree(classes, ignore_errors=True)
     os.makedirs(classes)
     excluded = excluded_globs()
-    java = sources(SRC, '.java', excluded) + sources(STUBS, '.java') + sources(gen, '.java')
-    kotlin = sources(SRC, '.kt', excluded) + sources(STUBS, '.kt')
+    stubs_excluded = [g[len('stubs/'):] for g in excluded if g.startswith('stubs/')]
+    java = sources(SRC, '.java', excluded) + sources(STUBS, '.java', stubs_excluded) + sources(gen, '.java')
+    kotlin = sources(SRC, '.kt', excluded) + sources(STUBS, '.kt', stubs_excluded)
     libs = library_classpath(android_all)
     args_dir = os.path.join(OUT, 'args')
     os.makedirs(args_dir, exist_ok=True)
     if kotlin:
         tools = os.path.join(TARGET, 'tools')
         plugins = os.path.join(tools, 'kotlin-plugins')
-        args = ['-no-stdlib', '-no-reflect', '-jvm-target', '1.8', '-nowarn', '-Xskip-metadata-version-check', '-Xjvm-default=all-compatibility',
+        args = ['-no-stdlib', '-no-reflect', '-jvm-target', '1.8', '-nowarn', '-Xskip-metadata-version-check',
+                '-Xjvm-default=all-compatibility',
+                '-Xnullability-annotations=@android.annotation:warn',  # as Android's SDK jar is read
                 '-cp', os.pathsep.join(libs), '-d', classes,
                 '-Xplugin=' + os.path.join(plugins, 'kotlin-parcelize-compiler-1.7.22.jar'),
                 '-Xplugin=' + os.path.join(plugins, 'kotlin-android-extensions-1.7.22.jar'),
