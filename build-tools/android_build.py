@@ -219,7 +219,8 @@ def javac(files, classpath, out, argfile):
 
 def compile_tests(android_all):
     out = os.path.join(OUT, 'test-classes')
-    os.makedirs(out, exist_ok=True)
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
     files = sources(os.path.join(ROOT, 'src', 'test', 'java'), '.java')
     classpath = ([os.path.join(OUT, 'classes'), os.path.join(TARGET, 'aar-classes')] + library_classpath(android_all)
                  + sorted(glob.glob(os.path.join(TARGET, 'test-libs', '*.jar'))))

@@ -54,7 +54,7 @@ import net.velletor.bolt.domain.repository.WorkOrdersRepository
  * Base for use cases that need to empty every repository listed below. Subclasses receive the
  * repositories through field injection and call clearRepositories() from their own UseCase work.
  */
-abstract class ClearAllUseCase<TInput, TOutput> : UseCase<TInput, TOutput>() {
+abstract class ClearAllUseCase<TInput : Any, TOutput> : UseCase<TInput, TOutput>() {
 
     /**
      * Field injection must run on the concrete subclass instance before clearRepositories() is

@@ -70,17 +70,17 @@ class DownloadRemoteJob
                                 val scheduleEntry = lastWorkOrder?.let { workOrder ->
                                     scheduleEntriesByLocalWorkOrderId[workOrder.uniqueId.localId]
                                 }
-                                // runningDate falls back to the current time when the job has no
+                                // presentationDate falls back to the current time when the job has no
                                 // work orders.
                                 true to JobListItem(
                                     job = job,
                                     cityName = city.name,
-                                    cityRemoteId = city.uniqueId.remoteId!!,
-                                    customerName = customer.name!!,
-                                    customerRemoteId = customer.uniqueId.remoteId!!,
+                                    cityId = city.uniqueId.remoteId!!,
+                                    companyName = customer.name!!,
+                                    companyId = customer.uniqueId.remoteId!!,
                                     subdivisionName = subdivision.name,
-                                    subdivisionRemoteId = subdivision.uniqueId.remoteId!!,
-                                    runningDate = lastWorkOrder?.runningDate ?: Date(),
+                                    subdivisionId = subdivision.uniqueId.remoteId!!,
+                                    presentationDate = lastWorkOrder?.runningDate ?: Date(),
                                     workOrderListItem = workOrderListItem,
                                     scheduleEntry = scheduleEntry
                                 )

@@ -68,19 +68,19 @@ class LoadJobItem @Inject constructor(
                                 ) { city, company, orders, types, entries ->
                                     val workOrder = orders.lastOrNull()
                                     // The last order from findByJobId is treated as current. With
-                                    // no orders the item is dated when it is built, and workOrder
-                                    // and scheduleEntryData stay null.
+                                    // no orders the item is dated when it is built, and workOrderListItem
+                                    // and scheduleEntry stay null.
                                     val runningDate = workOrder?.runningDate ?: Date()
                                     JobListItem(
-                                        runningDate = runningDate,
+                                        presentationDate = runningDate,
                                         job = job,
                                         cityName = city.name,
                                         cityId = city.uniqueId.remoteId!!,
-                                        customerName = company.name!!,
-                                        customerId = company.uniqueId.remoteId!!,
+                                        companyName = company.name!!,
+                                        companyId = company.uniqueId.remoteId!!,
                                         subdivisionName = subdivision.name,
                                         subdivisionId = subdivision.uniqueId.remoteId!!,
-                                        workOrder = workOrder?.let {
+                                        workOrderListItem = workOrder?.let {
                                             // A work order whose type is missing from the map
                                             // throws here and fails the stream.
                                             WorkOrderListItem(
@@ -88,7 +88,7 @@ class LoadJobItem @Inject constructor(
                                                 types[it.remoteWorkOrderTypeId]!!
                                             )
                                         },
-                                        scheduleEntryData = workOrder?.let { entries[it.uniqueId.localId] }
+                                        scheduleEntry = workOrder?.let { entries[it.uniqueId.localId] }
                                     )
                                 }.toObservable()
                             }

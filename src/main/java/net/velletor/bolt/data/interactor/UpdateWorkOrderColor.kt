@@ -32,7 +32,7 @@ class UpdateWorkOrderColor @Inject constructor(
 
             if (workOrderTypeColor.isNotEmpty()) {
                 // Start from no color, so null is saved when no configuration matches.
-                var update = workOrder.copy(color = null)
+                var update = workOrder.copy(statusColor = null)
                 val statuses = statusesRepository.findByWorkOrderId(workOrder.uniqueId).blockingGet()
 
                 // The first configuration whose conditions all hold wins, and later ones are
@@ -62,7 +62,7 @@ class UpdateWorkOrderColor @Inject constructor(
                     }
                     if(color) {
                         update = update.copy(
-                            color = wotc.color
+                            statusColor = wotc.color
                         )
                         break@foreColor
                     }
@@ -87,7 +87,7 @@ class UpdateWorkOrderColor @Inject constructor(
                     val statuses =
                         statusesRepository.findByWorkOrderId(workOrder.uniqueId).blockingGet()
 
-                    var update = workOrder.copy(color = null)
+                    var update = workOrder.copy(statusColor = null)
                     // There is no break, so every colored status type that applies overwrites the
                     // previous one and the last match wins. E.g. A checked with checkedColor red,
                     // then B unchecked with uncheckedColor blue, gives blue.
@@ -99,11 +99,11 @@ class UpdateWorkOrderColor @Inject constructor(
                         }
                         if (statusTypeColored.checkedColor != null && status?.status == true) {
                             update = update.copy(
-                                color = statusTypeColored.checkedColor
+                                statusColor = statusTypeColored.checkedColor
                             )
                         } else if (statusTypeColored.uncheckedColor != null && status?.status != true) {
                             update = update.copy(
-                                color = statusTypeColored.uncheckedColor
+                                statusColor = statusTypeColored.uncheckedColor
                             )
                         }
                     }

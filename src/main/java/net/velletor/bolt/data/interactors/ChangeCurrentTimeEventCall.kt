@@ -44,7 +44,7 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
                 val currentUser = userInfo.user
                 //Nothing started today and no crew chosen: the current user tracks time for itself
                 val master = owner.crewUsersRepository.findByRemoteId(currentUser.id).blockingGet()
-                        .copy(timeTracking = true, timeTrackingTemporarilyEnabled = true)
+                        .copy(timeTracking = true, joinedTeam = true)
                 owner.crewUsersRepository.updateFromLocal(master).ignoreElement().blockingAwait()
                 // Saved only when the master is missing or someone else, so repeated starts cause
                 // no extra writes.
@@ -89,12 +89,12 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
                             when {
                                 //Without a chosen crew, members that already track time get it enabled for now
                                 currentUserTimeEvent == null && crewUser.timeTracking && params.overridesCrewUsers == null -> {
-                                    crewUser.copy(timeTrackingTemporarilyEnabled = true)
+                                    crewUser.copy(joinedTeam = true)
                                 }
 
                                 (currentUserTimeEvent == null && !userInfo.isTimetrackingEnabled) ||
                                         params.overridesCrewUsers?.contains(crewUser) == true -> {
-                                    crewUser.copy(timeTracking = true, timeTrackingTemporarilyEnabled = true)
+                                    crewUser.copy(timeTracking = true, joinedTeam = true)
                                 }
 
                                 else -> {
@@ -179,7 +179,7 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
                 Observable.fromIterable(crewUsers)
                         .filter { crewUser -> trackableTimeEventsUsersToForceClose.contains(crewUser.uniqueId.remoteId) }
                         .flatMapSingle { crewUser ->
-                            owner.crewUsersRepository.updateFromLocal(crewUser.copy(timeTrackingTemporarilyEnabled = false))
+                            owner.crewUsersRepository.updateFromLocal(crewUser.copy(joinedTeam = false))
                         }
             }.ignoreElements().blockingAwait()
 
@@ -222,7 +222,7 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
             // For example, an event at 12:00:00.000 followed by a start at 12:00:01.500 is 1500 ms
             // apart, so that event is rewritten instead of adding a second one.
             val updatedTimeEvent = if (carryOverEvent != null && nowDate.time - carryOverEvent.time.time < 2000) {
-                carryOverEvent.copy(profileIds = enclosedProfileIds,
+                carryOverEvent.copy(userIds = enclosedProfileIds,
                         localTrackableId = params.trackableId?.localId,
                         trackableType = params.trackableType,
                         jobAddress = params.jobAddress,

@@ -47,7 +47,7 @@ class ChangeNotes @Inject constructor(
                             val payload = workOrderEntityDataMapper.transformFromDomain(workorder, merged.changes)
                             // The date is refreshed before serializing, because payload() is given
                             // this transaction.
-                            val transaction = merged.copy(date = Calendar.getInstance().time)
+                            val transaction = merged.copy(createdAt = Calendar.getInstance().time)
                             uploadTransactionRepository.update(transaction.copy(
                                 payload = serializer.serialize(payload = payload.payload(transaction))))
                                 .ignoreElement()
@@ -55,13 +55,13 @@ class ChangeNotes @Inject constructor(
                         } else {
                             val transaction = PushTransaction(
                                 null,
-                                description = "Update WorkOrder Notes (#${workorder.uniqueId.remoteId})",
-                                entity = WorkOrder::class.java.simpleName,
-                                uniqueId = workorder.uniqueId,
+                                title = "Update WorkOrder Notes (#${workorder.uniqueId.remoteId})",
+                                entityClass = WorkOrder::class.java.simpleName,
+                                entityId = workorder.uniqueId,
                                 changes = changes.keys.toList(),
-                                date = Calendar.getInstance().time,
+                                createdAt = Calendar.getInstance().time,
                                 false,
-                                clientValues = changes,
+                                overrides = changes,
                                 null,
                                 false,
                                 null)

@@ -55,7 +55,7 @@ class ChangeNotificationRule @Inject constructor(
                             // Built from the merged change keys, so the stored payload covers
                             // everything still pending for this token.
                             val payload = notificationTokenEntityDataMapper.transformFromDomain(notificationToken, merged.changes)
-                            val transaction = merged.copy(date = Calendar.getInstance().time)
+                            val transaction = merged.copy(createdAt = Calendar.getInstance().time)
                             uploadTransactionRepository.update(transaction.copy(
                                 payload = serializer.serialize(payload = payload.payload(transaction))))
                                 .ignoreElement()
@@ -64,13 +64,13 @@ class ChangeNotificationRule @Inject constructor(
                             // A new transaction holds only the keys changed by this edit.
                             val transaction = PushTransaction(
                                 null,
-                                description = "Update notifications rules",
-                                entity = NotificationToken::class.java.simpleName,
-                                uniqueId = notificationToken.uniqueId,
+                                title = "Update notifications rules",
+                                entityClass = NotificationToken::class.java.simpleName,
+                                entityId = notificationToken.uniqueId,
                                 changes = changes.keys.toList(),
-                                date = Calendar.getInstance().time,
+                                createdAt = Calendar.getInstance().time,
                                 false,
-                                clientValues = changes,
+                                overrides = changes,
                                 null)
 
                             val payload = notificationTokenEntityDataMapper.transformFromDomain(notificationToken, changes.keys.toList())

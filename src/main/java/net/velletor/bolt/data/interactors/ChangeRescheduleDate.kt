@@ -29,17 +29,16 @@ constructor(private val workOrderRepository: WorkOrdersRepository,
     // Emits a single Unit once the local write and any queued transaction are stored. An exception
     // thrown in any step ends the stream with that error.
     public override fun buildUseCase(params: RescheduleInfo): Observable<Unit> {
-        // Start and end dates both take params.date, and actualStartDate is cleared. A null
+        // Start (reschedule) and end (running) dates both take params.date. A null
         // comment is stored as "", and a null percentage keeps the current value.
         return workOrderRepository.findByLocalId(params.localWorkOrderId)
                 .map { entity ->
 
                     entity.copy(
-                            rescheduledDate = params.date,
-                            rescheduledEndDate = params.date,
-                            actualStartDate = null,
-                            rescheduledReasonComment = params.comment ?: "",
-                            rescheduledReasonId = params.reason.uniqueId.remoteId,
+                            rescheduleDate = params.date,
+                            runningDate = params.date,
+                            scheduleChangeComment = params.comment ?: "",
+                            remoteScheduleChangeReasonTypeId = params.reason.uniqueId.remoteId,
                             percentageOfCompletion
                             = params.percentageOfCompletion ?:
                             entity.percentageOfCompletion)
@@ -70,13 +69,13 @@ constructor(private val workOrderRepository: WorkOrdersRepository,
                                     //create new transaction
                                     val transaction = PushTransaction(
                                             null,
-                                            name = "Reschedule WorkOrder (#${it.uniqueId.remoteId})",
-                                            entity = WorkOrder::class.java.simpleName,
+                                            title = "Reschedule WorkOrder (#${it.uniqueId.remoteId})",
+                                            entityClass = WorkOrder::class.java.simpleName,
                                             entityId = it.uniqueId,
-                                            fieldNames = changes.keys.toList(),
+                                            changes = changes.keys.toList(),
                                             createdAt = Calendar.getInstance().time,
                                             false,
-                                            changes = changes,
+                                            overrides = changes,
                                             null,
                                             false,
                                             null)

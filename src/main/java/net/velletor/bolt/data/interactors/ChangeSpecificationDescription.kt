@@ -63,13 +63,13 @@ class ChangeSpecificationDescription
                                             //create new transaction
                                             val transaction = PushTransaction(
                                                     null,
-                                                    name = "Update Specification Description (#${it.uniqueId.remoteId})",
-                                                    entity = SpecificationDescription::class.java.simpleName,
+                                                    title = "Update Specification Description (#${it.uniqueId.remoteId})",
+                                                    entityClass = SpecificationDescription::class.java.simpleName,
                                                     entityId = it.uniqueId,
-                                                    fieldNames = changes.keys.toList(),
+                                                    changes = changes.keys.toList(),
                                                     createdAt = Calendar.getInstance().time,
                                                     false,
-                                                    changes = changes,
+                                                    overrides = changes,
                                                     null,
                                                     false,
                                                     null)

@@ -50,7 +50,7 @@ class ChangeSpecificationType @Inject constructor(
 
                                 // Refreshing the date puts the merged transaction at the time of
                                 // its newest change.
-                                val datedTransaction = newTransaction.copy(date = Calendar.getInstance().time)
+                                val datedTransaction = newTransaction.copy(createdAt = Calendar.getInstance().time)
 
                                 val payload = entity.payload(datedTransaction)
 
@@ -58,7 +58,7 @@ class ChangeSpecificationType @Inject constructor(
                                 // runs. If the write fails, the error is rethrown from doOnSuccess
                                 // and the chain ends in an error.
                                 uploadTransactionRepository.update(
-                                    datedTransaction.copy(payload = serializer.serialize(payload as EntityPayload)))
+                                    datedTransaction.copy(payload = serializer.serialize(payload as EntityPayload<*>)))
                                     .ignoreElement()
                                     .blockingAwait()
                             } else {
@@ -84,7 +84,7 @@ class ChangeSpecificationType @Inject constructor(
                                 val payload = entity.payload(uploadTransaction)
 
                                 uploadTransaction =
-                                    uploadTransaction.copy(payload = serializer.serialize(payload as EntityPayload))
+                                    uploadTransaction.copy(payload = serializer.serialize(payload as EntityPayload<*>))
 
                                 uploadTransactionRepository.save(uploadTransaction)
                                     .ignoreElement()

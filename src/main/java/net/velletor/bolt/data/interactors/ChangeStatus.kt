@@ -48,14 +48,14 @@ class ChangeStatus @Inject constructor(
                         val entity = statusEntityDataMapper.transformFromDomain(
                             updatedStatus, newTransaction.changes)
 
-                        val datedTransaction = newTransaction.copy(date = Calendar.getInstance().time)
+                        val datedTransaction = newTransaction.copy(createdAt = Calendar.getInstance().time)
 
                         val payload = entity.payload(datedTransaction)
 
                         // blockingGet makes the queue write finish before startPush. A failure
                         // surfaces as an error of the whole use case.
                         uploadTransactionRepository.update(
-                            datedTransaction.copy(payload = serializer.serialize(payload as EntityPayload)))
+                            datedTransaction.copy(payload = serializer.serialize(payload as EntityPayload<*>)))
                             .blockingGet()
                     } else {
                         // The transaction is created without a payload because entity.payload
@@ -79,7 +79,7 @@ class ChangeStatus @Inject constructor(
                         val payload = entity.payload(uploadTransaction)
 
                         uploadTransaction =
-                            uploadTransaction.copy(payload = serializer.serialize(payload as EntityPayload))
+                            uploadTransaction.copy(payload = serializer.serialize(payload as EntityPayload<*>))
 
                         uploadTransactionRepository.save(uploadTransaction)
                             .blockingGet()

@@ -32,7 +32,7 @@ class ChangeTodoCompletion @Inject constructor(
                                         // leaves this null and takes the new-transaction branch.
                                         val pendingTxToUpdate: PushTransaction? = uploadTransactionRepository
                                                 .findPending(
-                                                        model = Todo::class.java,
+                                                        entityType = Todo::class.java,
                                                         uniqueId = todo.uniqueId
                                                 ).blockingGet()
                                         if (pendingTxToUpdate != null) {

@@ -53,8 +53,8 @@ constructor(
                 .findByRemoteId(userId)
                 .map { c ->
                     c.copy(
-                            clockedIn = true,
-                            clockedInChanged = true
+                            timeTracking = true,
+                            joinedTeam = true
                     )
                 }
                 .flatMap { crewUsersRepository.updateFromLocal(it).toMaybe() }
@@ -147,7 +147,7 @@ constructor(
                                                         if (existingTransaction != null) {
                                                             // The payload is rebuilt from the merged change set,
                                                             // so the stored JSON covers fields from both the
-                                                            // earlier and the current change. transactionDate is
+                                                            // earlier and the current change. createdAt is
                                                             // refreshed to now.
                                                             val merged =
                                                                     existingTransaction.merge(
@@ -156,7 +156,7 @@ constructor(
                                                                     )
                                                             val updated =
                                                                     merged.copy(
-                                                                            changesJson =
+                                                                            payload =
                                                                                     serializer.serialize(
                                                                                             timeEventEntityDataMapper
                                                                                                     .transformFromDomain(
@@ -167,7 +167,7 @@ constructor(
                                                                                                             merged
                                                                                                     )
                                                                                     ),
-                                                                            transactionDate =
+                                                                            createdAt =
                                                                                     Calendar.getInstance()
                                                                                             .time
                                                                     )
@@ -209,7 +209,7 @@ constructor(
                                                             // because payload takes the transaction it belongs
                                                             // to.
                                                             newTransaction.copy(
-                                                                    changesJson =
+                                                                    payload =
                                                                             serializer.serialize(
                                                                                     timeEventEntityDataMapper
                                                                                             .transformFromDomain(

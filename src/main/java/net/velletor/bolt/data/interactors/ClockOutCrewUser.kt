@@ -51,8 +51,8 @@ class ClockOutCrewUser @Inject constructor(
             crewUsersRepository.findByRemoteId(userId)
                 .map {
                     it.copy(
-                        active = false,
-                        clockedIn = false
+                        joinedTeam = false,
+                        timeTracking = false
                     )
                 }
                 .flatMap {

@@ -23,7 +23,7 @@ class DeleteTimeEvent @Inject constructor(
     private val syncService: ISyncService,
     private val timeEventsEntityDataMapper: TimeEventsEntityDataMapper,
     private val serializer: JSONSerializer
-) : UseCase(),
+) : UseCase<Pair<Int, Int?>, Unit>(),
     IDeleteTimeEvent {
 
     /**
@@ -42,13 +42,13 @@ class DeleteTimeEvent @Inject constructor(
                             uploadTransactionRepository.save(
                                 PushTransaction(
                                     null,
-                                    description = "Update Timesheet",
-                                    objectType = TimeEvent::class.java.simpleName,
-                                    objectUid = UniqueId(eventToDelete.uniqueId.remoteId!!),
+                                    title = "Update Timesheet",
+                                    entityClass = TimeEvent::class.java.simpleName,
+                                    entityId = UniqueId(eventToDelete.uniqueId.remoteId!!),
                                     changes = null,
-                                    updateDate = Calendar.getInstance().time,
+                                    createdAt = Calendar.getInstance().time,
                                     false,
-                                    localChanges = null,
+                                    overrides = null,
                                     payload = null
                                 )
                             ).blockingGet()
@@ -101,14 +101,14 @@ class DeleteTimeEvent @Inject constructor(
                                             nextEvent, newPendingTransaction.changes
                                         )
                                     val updatedTransaction = newPendingTransaction.copy(
-                                        updateDate = Calendar.getInstance().time
+                                        createdAt = Calendar.getInstance().time
                                     )
                                     uploadTransactionRepository.update(
                                         updatedTransaction.copy(
                                             payload = serializer.serialize(
                                                 transformToEntity.payload(
                                                     updatedTransaction
-                                                ) as EntityPayload
+                                                ) as EntityPayload<*>
                                             )
                                         )
                                     ).blockingGet()
@@ -117,16 +117,16 @@ class DeleteTimeEvent @Inject constructor(
                                     // it.second itself is stored as localChanges.
                                     val newTransaction = PushTransaction(
                                         null,
-                                        description = "Update Timesheet",
-                                        objectType = TimeEvent::class.java.simpleName,
-                                        objectUid = UniqueId(
+                                        title = "Update Timesheet",
+                                        entityClass = TimeEvent::class.java.simpleName,
+                                        entityId = UniqueId(
                                             it.first,
                                             nextEvent.uniqueId.remoteId
                                         ),
                                         changes = it.second.keys.toList(),
-                                        updateDate = Calendar.getInstance().time,
+                                        createdAt = Calendar.getInstance().time,
                                         false,
-                                        localChanges = it.second,
+                                        overrides = it.second,
                                         payload = null
                                     )
                                     val transformToEntity =
@@ -138,7 +138,7 @@ class DeleteTimeEvent @Inject constructor(
                                             payload = serializer.serialize(
                                                 transformToEntity.payload(
                                                     newTransaction
-                                                ) as EntityPayload
+                                                ) as EntityPayload<*>
                                             )
                                         )
                                     ).blockingGet()

@@ -59,7 +59,7 @@ class GetScheduledJobItemList @Inject constructor(
                 this.scheduleEntriesRepository.findAllSortedByPosition().flatMapObservable { Observable.fromIterable(it) }
                         .flatMapSingle { scheduleEntry ->
                             workOrderRepository.findById(UniqueId(scheduleEntry.localWorkOrderId, scheduleEntry.remoteWorkOrderId))
-                                    .filter(WorkOrder::isPresent)
+                                    .toMaybe()
                                     .map { workOrder -> Pair<ScheduleEntry, WorkOrder?>(scheduleEntry, workOrder) }
                                     .toSingle()
                                     // An entry without a work order is kept so it can be removed from the route

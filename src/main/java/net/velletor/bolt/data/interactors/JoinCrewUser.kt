@@ -53,7 +53,7 @@ class JoinCrewUser @Inject constructor(
         return Observable.concat(
                 crewUsersRepository.findByRemoteId(userId) // Get CrewUser associ w/ user input
                         .map { crewUser -> // Mark CrewUser as In. Safety
-                            crewUser.copy(inSafety = true)
+                            crewUser.copy(joinedTeam = true)
                         }
                         .flatMap { crewUsersRepository.updateFromLocal(it).toMaybe() }
                         .map {
@@ -86,7 +86,7 @@ class JoinCrewUser @Inject constructor(
                                 }
                                 // The new start event copies the trackable, job and work/break ids
                                 // from the current event. It gets no ids and a fresh
-                                // offlineStatusUpdateUuid.
+                                // uuid.
                                 var eventRes = TimeEvent(
                                         uniqueId = UniqueId(null, null),
                                         time = currentTime,
@@ -101,9 +101,9 @@ class JoinCrewUser @Inject constructor(
                                         eventType = "start",
                                         null,
                                         null,
-                                        localCreatedAt = System.currentTimeMillis(),
-                                        localUpdatedAt = System.currentTimeMillis(),
-                                        offlineStatusUpdateUuid = UUID.randomUUID().toString(),
+                                        createdAt = System.currentTimeMillis(),
+                                        updatedAt = System.currentTimeMillis(),
+                                        uuid = UUID.randomUUID().toString(),
                                         null
                                 )
                                 return@map eventRes
@@ -135,7 +135,7 @@ class JoinCrewUser @Inject constructor(
                                                                     // transaction stays pending.
                                                                     uploadTransactionRepository.update(
                                                                             targetTransaction.copy(
-                                                                                    updatedAt = Calendar.getInstance().time,
+                                                                                    createdAt = Calendar.getInstance().time,
                                                                                     payload = payload)
                                                                     ).blockingGet();
                                                                 }
@@ -145,12 +145,12 @@ class JoinCrewUser @Inject constructor(
                                                         // the keys of this update's changes map.
                                                         PushTransaction(
                                                                 null,
-                                                                action = "Update Timesheet",
-                                                                type = TimeEvent::class.java.simpleName,
-                                                                uniqueId = UniqueId(pair.first, null),
+                                                                title = "Update Timesheet",
+                                                                entityClass = TimeEvent::class.java.simpleName,
+                                                                entityId = UniqueId(pair.first, null),
                                                                 changes = pair.second.keys.toList(),
-                                                                updatedAt = Calendar.getInstance().time,
-                                                                retriable = false,
+                                                                createdAt = Calendar.getInstance().time,
+                                                                started = false,
                                                                 pair.second,
                                                                 payload = null
                                                         ).let { transaction ->

@@ -36,7 +36,7 @@ class LeaveCrewUser @Inject constructor(   private val timeEventsRepository: Tim
         // the time events.
         val crewUser = crewUsersRepository.findByRemoteId(crewUserId)
                 .map {
-                    it.copy(isActive = false)
+                    it.copy(joinedTeam = false)
                 }.flatMap { crewUsersRepository.updateFromLocal(it).toMaybe() }.map{}.defaultIfEmpty(Unit)
 
         // The current event belongs to the master timesheet user when one is set, otherwise to
@@ -59,10 +59,10 @@ class LeaveCrewUser @Inject constructor(   private val timeEventsRepository: Tim
 
             // This event restarts the current entry for everyone except the leaving crew user. It
             // shares the end time and trackable with the crew event below.
-            val junk = TimeEvent(UniqueId(null, null), endTimeSafe, currentTimeEvent.userIds.minusElement(crewUserId), currentTimeEvent.localTrackableId, currentTimeEvent.trackableType, currentTimeEvent.jobAddress, currentTimeEvent.workOrderTypeName, currentTimeEvent.workTimeId, currentTimeEvent.breakTimeId, null, "start", null, null, System.currentTimeMillis(), lastUpdated = System.currentTimeMillis(), hash = UUID.randomUUID().toString(), localUUID = null)
+            val junk = TimeEvent(UniqueId(null, null), endTimeSafe, currentTimeEvent.userIds.minusElement(crewUserId), currentTimeEvent.localTrackableId, currentTimeEvent.trackableType, currentTimeEvent.jobAddress, currentTimeEvent.workOrderTypeName, currentTimeEvent.workTimeId, currentTimeEvent.breakTimeId, null, "start", null, null, System.currentTimeMillis(), updatedAt = System.currentTimeMillis(), uuid = UUID.randomUUID().toString(), etag = null)
             // The leaving crew user gets a separate "start" event of their own on the same
             // trackable.
-            val crew = TimeEvent(UniqueId(null, null), endTimeSafe, listOf(crewUserId), currentTimeEvent.localTrackableId, currentTimeEvent.trackableType, currentTimeEvent.jobAddress, currentTimeEvent.workOrderTypeName, currentTimeEvent.workTimeId, currentTimeEvent.breakTimeId, null, "start", null, null, System.currentTimeMillis(), lastUpdated = System.currentTimeMillis(), hash = UUID.randomUUID().toString(), localUUID = null)
+            val crew = TimeEvent(UniqueId(null, null), endTimeSafe, listOf(crewUserId), currentTimeEvent.localTrackableId, currentTimeEvent.trackableType, currentTimeEvent.jobAddress, currentTimeEvent.workOrderTypeName, currentTimeEvent.workTimeId, currentTimeEvent.breakTimeId, null, "start", null, null, System.currentTimeMillis(), updatedAt = System.currentTimeMillis(), uuid = UUID.randomUUID().toString(), etag = null)
             return@map arrayListOf(junk, crew)
 
         }.flatMapObservable { currentTimeEvent -> Observable.fromIterable(currentTimeEvent) }.flatMap

@@ -50,7 +50,7 @@ class RemoveScheduleDate @Inject constructor(private val workOrderRepository: Wo
                                 // cleared schedule date.
                                 val mergedTransaction = transaction.merge(it.second)
                                 // The transaction time is reset to now on every merge.
-                                val timedTransaction = mergedTransaction.copy(time = Calendar.getInstance().time)
+                                val timedTransaction = mergedTransaction.copy(createdAt = Calendar.getInstance().time)
 
                                 // The payload is rebuilt from the merged change list, not only
                                 // from the fields changed by this update.
@@ -58,7 +58,7 @@ class RemoveScheduleDate @Inject constructor(private val workOrderRepository: Wo
                                     .transformFromDomain(workorder, mergedTransaction.changes)
                                     .payload(timedTransaction)
                                     .let { payload ->
-                                        timedTransaction.copy(payloadJson = serializer.serialize(payload))
+                                        timedTransaction.copy(payload = serializer.serialize(payload))
                                     }
                                     .also { uploadTransaction ->
                                         uploadTransactionRepository
@@ -69,20 +69,20 @@ class RemoveScheduleDate @Inject constructor(private val workOrderRepository: Wo
                             } else {
                                 // The keys of the change map returned by updateFromLocal become
                                 // the changed-field list. The same map is passed as
-                                // validationsBypass.
+                                // overrides.
                                 PushTransaction(
-                                    description = "Unschedule WorkOrder (#${workorder.uniqueId.remoteId})",
-                                    entityName = WorkOrder::class.java.simpleName,
+                                    title = "Unschedule WorkOrder (#${workorder.uniqueId.remoteId})",
+                                    entityClass = WorkOrder::class.java.simpleName,
                                     entityId = workorder.uniqueId,
                                     changes = it.second.keys.toList(),
-                                    time = Calendar.getInstance().time,
-                                    validationsBypass = it.second
+                                    createdAt = Calendar.getInstance().time,
+                                    overrides = it.second
                                 )
                                     .let { uploadTransaction ->
                                         workOrderEntityDataMapper
                                             .transformFromDomain(workorder, it.second.keys.toList())
                                             .payload(uploadTransaction)
-                                            .let { payload -> uploadTransaction.copy(payloadJson = serializer.serialize(payload)) }
+                                            .let { payload -> uploadTransaction.copy(payload = serializer.serialize(payload)) }
                                     }
                                     .also { uploadTransaction ->
                                         uploadTransactionRepository

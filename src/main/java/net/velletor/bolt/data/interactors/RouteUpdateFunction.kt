@@ -46,7 +46,7 @@ class RouteUpdateFunction(
 
                             // The timestamp is refreshed before serializing, so the payload
                             // carries the new time.
-                            val transactionWithTime = changeTransaction.copy(timestamp = Calendar.getInstance().time)
+                            val transactionWithTime = changeTransaction.copy(createdAt = Calendar.getInstance().time)
                             val transaction = transactionWithTime.copy(payload = serializer.serialize(entity.payload(transactionWithTime)))
 
                             uploadTransactionRepository.update(transaction).blockingGet()

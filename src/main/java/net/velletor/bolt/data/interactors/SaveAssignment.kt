@@ -43,13 +43,13 @@ class SaveAssignment @Inject constructor(private val assignmentsRepository: Assi
                         // The merged change list, not just the fields from this save, drives the
                         // payload below. The time is refreshed to now.
                         val mergedTransaction = foundTransaction.merge(it.second)
-                        val timedTransaction = mergedTransaction.copy(time = Calendar.getInstance().time)
+                        val timedTransaction = mergedTransaction.copy(createdAt = Calendar.getInstance().time)
 
                         assignmentEntityDataMapper
                             .transformFromDomain(params, mergedTransaction.changes)
                             .payload(timedTransaction)
                             .let { payload ->
-                                timedTransaction.copy(payloadJson = serializer.serialize(payload))
+                                timedTransaction.copy(payload = serializer.serialize(payload))
                             }
                             .also { uploadTransaction ->
                                 uploadTransactionRepository
@@ -58,18 +58,18 @@ class SaveAssignment @Inject constructor(private val assignmentsRepository: Assi
                             }
                     } else {
                         PushTransaction(
-                            description = "Create Assignment (WorkOrder #${params.remoteWorkOrderId})",
-                            entityName = Assignment::class.java.simpleName,
+                            title = "Create Assignment (WorkOrder #${params.remoteWorkOrderId})",
+                            entityClass = Assignment::class.java.simpleName,
                             entityId = params.uniqueId.copy(it.first),
                             changes = it.second.keys.toList(),
-                            time = Calendar.getInstance().time,
-                            validationsBypass = it.second
+                            createdAt = Calendar.getInstance().time,
+                            overrides = it.second
                         )
                             .let { uploadTransaction ->
                                 assignmentEntityDataMapper
                                     .transformFromDomain(params, it.second.keys.toList())
                                     .payload(uploadTransaction)
-                                    .let { payload -> uploadTransaction.copy(payloadJson = serializer.serialize(payload)) }
+                                    .let { payload -> uploadTransaction.copy(payload = serializer.serialize(payload)) }
                             }
                             .also { uploadTransaction ->
                                 uploadTransactionRepository

@@ -56,7 +56,7 @@ class SaveSchedule @Inject constructor(
                                 // The date is refreshed first, and the payload is built from that
                                 // copy so it carries the new date.
                                 mergedTransaction.copy(
-                                    date = Calendar.getInstance().time
+                                    createdAt = Calendar.getInstance().time
                                 ).let {
                                     it.copy(
                                         payload = serializer.serialize(
@@ -73,13 +73,13 @@ class SaveSchedule @Inject constructor(
                                 // the entry read earlier.
                                 val newPushTransaction = PushTransaction(
                                     null,
-                                    operationName = "Update Route",
-                                    entityName = ScheduleEntry::class.java.simpleName,
-                                    uniqueId = scheduleEntry.uniqueId.copy(localId = localId),
+                                    title = "Update Route",
+                                    entityClass = ScheduleEntry::class.java.simpleName,
+                                    entityId = scheduleEntry.uniqueId.copy(localId = localId),
                                     changes = modifiedProperties.keys.toList(),
-                                    date = Calendar.getInstance().time,
+                                    createdAt = Calendar.getInstance().time,
                                     false,
-                                    modifiedProperties = modifiedProperties,
+                                    overrides = modifiedProperties,
                                     payload = null
                                 )
                                 val entityPayload = scheduleEntryEntityDataMapper.transformFromDomain(

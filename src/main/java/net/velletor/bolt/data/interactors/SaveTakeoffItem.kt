@@ -43,7 +43,7 @@ class SaveTakeoffItem @Inject constructor(
                     // The date is refreshed before the payload is serialized, so the payload
                     // carries it.
                     mergedTransaction.copy(
-                        date = Calendar.getInstance().time
+                        createdAt = Calendar.getInstance().time
                     ).let {
                         it.copy(payload = serializer.serialize(entityPayload.payload(it)))
                     }.let {
@@ -52,13 +52,13 @@ class SaveTakeoffItem @Inject constructor(
                 } else {
                     val newPushTransaction = PushTransaction(
                         null,
-                        operationName = "Update Takeoff Item",
-                        entityName = TakeoffItem::class.java.simpleName,
-                        uniqueId = params.uniqueId.copy(localId = localId),
+                        title = "Update Takeoff Item",
+                        entityClass = TakeoffItem::class.java.simpleName,
+                        entityId = params.uniqueId.copy(localId = localId),
                         changes = modifiedProperties.keys.toList(),
-                        date = Calendar.getInstance().time,
+                        createdAt = Calendar.getInstance().time,
                         false,
-                        modifiedProperties = modifiedProperties,
+                        overrides = modifiedProperties,
                         payload = null
                     )
                     val entityPayload =

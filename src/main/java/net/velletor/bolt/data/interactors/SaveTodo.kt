@@ -39,19 +39,19 @@ class SaveTodo @Inject constructor(private val todosRepository: TodosRepository,
                             // The payload covers every attribute in the merged change set, not
                             // only this edit's.
                             val todoEntity = todoEntityDataMapper.transformFromDomain(params.todo, mergedTransaction.changes)
-                            val triedTransaction = mergedTransaction.copy(lastTriedDate = Calendar.getInstance().time)
+                            val triedTransaction = mergedTransaction.copy(createdAt = Calendar.getInstance().time)
                             uploadTransactionRepository.update(
                                     triedTransaction.copy(payload = serializer.serialize(todoEntity.payload(triedTransaction)))).blockingGet()
                         } else {
                             val tryOnTransaction = PushTransaction(
                                     null,
-                                    description = "Update Task (WorkOrder #${params.todo.remoteWorkOrderId})",
-                                    transactionType = Todo::class.java.simpleName,
-                                    sourceId = params.todo.uniqueId.copy(localId = it.first),
-                                    affectedAttributes = it.second.keys.toList(),
-                                    lastTriedDate = Calendar.getInstance().time,
+                                    title = "Update Task (WorkOrder #${params.todo.remoteWorkOrderId})",
+                                    entityClass = Todo::class.java.simpleName,
+                                    entityId = params.todo.uniqueId.copy(localId = it.first),
+                                    changes = it.second.keys.toList(),
+                                    createdAt = Calendar.getInstance().time,
                                     false,
-                                    updates = it.second,
+                                    overrides = it.second,
                                     payload = null
                             )
 
@@ -71,20 +71,20 @@ class SaveTodo @Inject constructor(private val todosRepository: TodosRepository,
                             // only photos that are not stored locally yet
                             .filter { it.uniqueId.hasLocalId() == false }
                             .flatMapSingle {
-                                photosRepository.updateFromLocal(it.copy(todoId = pair.first))
+                                photosRepository.updateFromLocal(it.copy(localTodoId = pair.first))
                                         .doOnSuccess { newPhoto ->
                                             if (params.todo.remoteWorkOrderId != null) {
                                                 // Photo transactions carry no updates and no
                                                 // payload, only the changed attribute names.
                                                 val tryOnTransaction = PushTransaction(
                                                         null,
-                                                        description = "Upload Photo for Task (WorkOrder #${params.todo.remoteWorkOrderId})",
-                                                        transactionType = Photo::class.java.simpleName,
-                                                        sourceId = it.uniqueId.copy(localId = newPhoto.first),
-                                                        affectedAttributes = newPhoto.second.keys.toList(),
-                                                        lastTriedDate = Calendar.getInstance().time,
+                                                        title = "Upload Photo for Task (WorkOrder #${params.todo.remoteWorkOrderId})",
+                                                        entityClass = Photo::class.java.simpleName,
+                                                        entityId = it.uniqueId.copy(localId = newPhoto.first),
+                                                        changes = newPhoto.second.keys.toList(),
+                                                        createdAt = Calendar.getInstance().time,
                                                         false,
-                                                        updates = null,
+                                                        overrides = null,
                                                         payload = null
                                                 )
 

@@ -42,7 +42,7 @@ class SaveWorkOrder @Inject constructor(private val workOrderRepository: WorkOrd
                             // queued as a second one. lastTriedDate is refreshed.
                             val mergedTransaction = currTransaction.merge(it.second)
                             val todoEntity = workOrderEntityDataMapper.transformFromDomain(params.workOrder, mergedTransaction.changes)
-                            val triedTransaction = mergedTransaction.copy(lastTriedDate = Calendar.getInstance().time)
+                            val triedTransaction = mergedTransaction.copy(createdAt = Calendar.getInstance().time)
                             uploadTransactionRepository.update(
                                     triedTransaction.copy(payload = serializer.serialize(todoEntity.payload(triedTransaction)))).ignoreElement().blockingAwait()
                         } else {
@@ -50,13 +50,13 @@ class SaveWorkOrder @Inject constructor(private val workOrderRepository: WorkOrd
                             // afterwards from this transaction.
                             val tryOnTransaction = PushTransaction(
                                     null,
-                                    description = "Update WorkOrder (#${params.workOrder.uniqueId.remoteId})",
-                                    transactionType = WorkOrder::class.java.simpleName,
-                                    sourceId = params.workOrder.uniqueId.copy(localId = it.first),
-                                    affectedAttributes = it.second.keys.toList(),
-                                    lastTriedDate = Calendar.getInstance().time,
+                                    title = "Update WorkOrder (#${params.workOrder.uniqueId.remoteId})",
+                                    entityClass = WorkOrder::class.java.simpleName,
+                                    entityId = params.workOrder.uniqueId.copy(localId = it.first),
+                                    changes = it.second.keys.toList(),
+                                    createdAt = Calendar.getInstance().time,
                                     false,
-                                    updates = it.second,
+                                    overrides = it.second,
                                     payload = null
                             )
 
@@ -79,17 +79,17 @@ class SaveWorkOrder @Inject constructor(private val workOrderRepository: WorkOrd
                     if (params.crew != null) {
                         val crew = params.crew as Crew
                         // Each call builds an assignment with no ids, new timestamps and a random
-                        // syncId. blockingGet makes it stored before the work order is emitted.
+                        // uuid. blockingGet makes it stored before the work order is emitted.
                         assignmentsRepository.updateFromLocal(Assignment(
                                 uniqueId = UniqueId(null, null),
-                                crewLocalId = crew.uniqueId.localId,
-                                crewRemoteId = crew.uniqueId.remoteId,
-                                workOrderLocalId = it.uniqueId.localId,
-                                null,
-                                lastUpdated = System.currentTimeMillis(),
-                                created = System.currentTimeMillis(),
-                                syncId = UUID.randomUUID().toString(),
-                                affectedAttributes = null
+                                localCrewId = crew.uniqueId.localId,
+                                remoteCrewId = crew.uniqueId.remoteId,
+                                localWorkOrderId = it.uniqueId.localId,
+                                remoteWorkOrderId = null,
+                                createdAt = System.currentTimeMillis(),
+                                updatedAt = System.currentTimeMillis(),
+                                uuid = UUID.randomUUID().toString(),
+                                etag = null
                         )).blockingGet()
                     }
 

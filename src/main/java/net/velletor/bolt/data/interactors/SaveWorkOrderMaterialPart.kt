@@ -48,7 +48,7 @@ class SaveWorkOrderMaterialPart @Inject constructor(
                         updatedTransaction.changes
                     )
 
-                    val transaction = updatedTransaction.copy(date = Calendar.getInstance().time)
+                    val transaction = updatedTransaction.copy(createdAt = Calendar.getInstance().time)
 
                     // blockingGet makes the write finish before startPush below runs. A failed
                     // write reaches the stream as an error.

@@ -88,7 +88,7 @@ class SplitTimeEvent @Inject constructor(
                         updatedTransaction.changes
                     )
 
-                    val transaction = updatedTransaction.copy(date = Calendar.getInstance().time)
+                    val transaction = updatedTransaction.copy(createdAt = Calendar.getInstance().time)
 
                     uploadTransactionRepository.update(
                         transaction.copy(

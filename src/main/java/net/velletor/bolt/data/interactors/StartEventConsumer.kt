@@ -35,7 +35,7 @@ internal class StartEventConsumer(
 
             interactor.uploadTransactionRepository.update(
                 newTransaction.copy(
-                    date = Calendar.getInstance().time,
+                    createdAt = Calendar.getInstance().time,
                     payload = interactor.serializer.serialize(updateTimeEventEntity.payload(newTransaction))
                 )
             ).blockingGet()

@@ -33,7 +33,7 @@ class SubmitMaterialsReport @Inject constructor(
 
         val date = Calendar.getInstance().time
         val workOrderMaterial = workOrderMaterialsRepository.findById(params).blockingGet()
-                .copy(updatedAt = date)
+                .copy(updatedAt = date.time)
 
         // changes maps each changed property to its earlier value; its keys become
         // includedProperties and the map becomes oldState.
@@ -48,10 +48,10 @@ class SubmitMaterialsReport @Inject constructor(
             val thisTransaction = transaction.merge(changes)
             val entity = materialEntityDataMapper.transformFromDomain(workOrderMaterial, thisTransaction.changes)
             val timestampedTransaction = thisTransaction.copy(
-                    updatedAt = Calendar.getInstance().time
+                    createdAt = Calendar.getInstance().time
             )
             // The payload is built from the timestamped transaction, so it carries the same
-            // updatedAt that is stored.
+            // createdAt that is stored.
             val updatedTransaction = timestampedTransaction.copy(
                     payload = serializer.serialize(entity.payload(timestampedTransaction))
             )
@@ -62,13 +62,13 @@ class SubmitMaterialsReport @Inject constructor(
 
             val newUploadTransaction = PushTransaction(
                     null,
-                    description = "Submit Material Report (WorkOrder #${workOrderMaterial.remoteWorkOrderId})",
-                    entityName = WorkOrderMaterial::class.java.simpleName,
+                    title = "Submit Material Report (WorkOrder #${workOrderMaterial.remoteWorkOrderId})",
+                    entityClass = WorkOrderMaterial::class.java.simpleName,
                     entityId = params,
-                    includedProperties = changes.keys.toList(),
-                    updatedAt = Calendar.getInstance().time,
+                    changes = changes.keys.toList(),
+                    createdAt = Calendar.getInstance().time,
                     false,
-                    oldState = changes,
+                    overrides = changes,
                     payload = null
             )
 

@@ -33,7 +33,7 @@ class SubmitTakeoffsReport @Inject constructor(
 
         val date = Calendar.getInstance().time
         val takeoff = takeoffsRepository.findById(params).blockingGet()
-                .copy(updatedAt = date)
+                .copy(updatedAt = date.time)
 
         // The returned map of changed properties to earlier values drives both which fields the
         // payload includes and oldState.
@@ -48,9 +48,9 @@ class SubmitTakeoffsReport @Inject constructor(
             val thisTransaction = transaction.merge(changes)
             val entity = takeoffEntityDataMapper.transformFromDomain(takeoff, thisTransaction.changes)
             val timestampedTransaction = thisTransaction.copy(
-                    updatedAt = Calendar.getInstance().time
+                    createdAt = Calendar.getInstance().time
             )
-            // Payload comes after the new updatedAt so the serialized data and the stored row
+            // Payload comes after the new createdAt so the serialized data and the stored row
             // agree.
             val updatedTransaction = timestampedTransaction.copy(
                     payload = serializer.serialize(entity.payload(timestampedTransaction))
@@ -62,13 +62,13 @@ class SubmitTakeoffsReport @Inject constructor(
 
             val newUploadTransaction = PushTransaction(
                     null,
-                    description = "Submit Takeoff Report (WorkOrder #${takeoff.remoteWorkOrderId})",
-                    entityName = Takeoff::class.java.simpleName,
+                    title = "Submit Takeoff Report (WorkOrder #${takeoff.remoteWorkOrderId})",
+                    entityClass = Takeoff::class.java.simpleName,
                     entityId = params,
-                    includedProperties = changes.keys.toList(),
-                    updatedAt = Calendar.getInstance().time,
+                    changes = changes.keys.toList(),
+                    createdAt = Calendar.getInstance().time,
                     false,
-                    oldState = changes,
+                    overrides = changes,
                     payload = null
             )
 

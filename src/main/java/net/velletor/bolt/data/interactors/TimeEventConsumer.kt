@@ -34,7 +34,7 @@ internal class TimeEventConsumer(
             )
 
             // The payload is built from the transaction that already carries the new date
-            val datedTransaction = newTransaction.copy(date = Calendar.getInstance().time)
+            val datedTransaction = newTransaction.copy(createdAt = Calendar.getInstance().time)
 
             interactor.uploadTransactionRepository.update(
                 datedTransaction.copy(

@@ -39,7 +39,7 @@ class TrackCrewUser @Inject constructor(
 			crewUsersRepository.findByRemoteId(params)
 				.map { crewUser ->
 					// Mark the crew user as tracked
-					crewUser.copy(isTracked = true)
+					crewUser.copy(timeTracking = true)
 				}
 				.flatMap { crewUser ->
 					crewUsersRepository.updateFromLocal(crewUser).toMaybe()
@@ -50,7 +50,7 @@ class TrackCrewUser @Inject constructor(
 			userRepository.get()
 				.map { user ->
 					// Remember which crew user is tracked
-					user.copy(trackedCrewUserId = params)
+					user.copy(masterTimesheetUser = params)
 				}
 				.flatMapCompletable { user ->
 					userRepository.save(user)

@@ -53,10 +53,10 @@ class UpdateJobNotes @Inject constructor(
                                         // The payload uses the merged change list, so it also
                                         // carries fields changed by earlier queued edits.
                                         val entity: JobEntity = jobEntityDataMapper.transformFromDomain(job, newTransaction.changes)
-                                        val datedTransaction = newTransaction.copy(date = Calendar.getInstance().time)
+                                        val datedTransaction = newTransaction.copy(createdAt = Calendar.getInstance().time)
                                         val unit = entity.payload(datedTransaction)
                                         uploadTransactionRepository
-                                                .update(datedTransaction.copy(unit = serializer.serialize(unit)))
+                                                .update(datedTransaction.copy(payload = serializer.serialize(unit)))
                                                 .ignoreElement()
                                                 .blockingAwait()
                                     } else {
@@ -80,7 +80,7 @@ class UpdateJobNotes @Inject constructor(
                                         val unit = jobEntityDataMapper.transformFromDomain(job, it.second.keys.toList())
                                                 .payload(newTransaction)
                                         uploadTransactionRepository
-                                                .save(newTransaction.copy(unit = serializer.serialize(unit)))
+                                                .save(newTransaction.copy(payload = serializer.serialize(unit)))
                                                 .ignoreElement()
                                                 .blockingAwait()
                                     }

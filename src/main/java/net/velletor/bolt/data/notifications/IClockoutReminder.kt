@@ -8,6 +8,6 @@ import java.util.Date
  * Schedules a clock-out reminder for a given time, or cancels it.
  */
 interface IClockoutReminder {
-    fun scheduleClockoutReminder(context: Context, time: Date)
+    fun scheduleClockoutReminder(context: Context, time: Date?)
     fun cancelClockoutReminder(context: Context)
 }

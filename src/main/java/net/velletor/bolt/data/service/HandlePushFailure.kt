@@ -20,11 +20,11 @@ import timber.log.Timber
 internal class HandlePushFailure(val owner: ProcessAnyTransactionFunction, val refreshed: PushTransaction, val incoming: PushTransaction, val updatedTransaction: Ref.ObjectRef<PushTransaction>) : Function<Throwable, CompletableSource> {
     override fun apply(ex: Throwable): CompletableSource {
 
-        // Pending transactions related to the failed one are marked backOff, and blockingAwait
-        // finishes this before the error is classified.
+        // Pending transactions related to the failed one are marked cancelled (skipped until the
+        // next push), and blockingAwait finishes this before the error is classified.
         owner.service.transactionRepository.findPendings(refreshed, owner.now)
                 .flatMapObservable(FlattenPendingTransactions)
-                .flatMapCompletable { owner.service.transactionRepository.update(it.copy(backOff = true)).ignoreElement() }
+                .flatMapCompletable { owner.service.transactionRepository.update(it.copy(cancelled = true)).ignoreElement() }
                 .blockingAwait()
 
         // A failed TimeEvent also backs off every runnable TimeEvent transaction, not only the
@@ -32,14 +32,14 @@ internal class HandlePushFailure(val owner: ProcessAnyTransactionFunction, val r
         if (incoming.entityClass == TimeEvent::class.java.simpleName) {
             owner.service.transactionRepository.findRunnables(TimeEvent::class.java, owner.now)
                     .flatMapObservable(FlattenRunnableTransactions)
-                    .flatMapCompletable { owner.service.transactionRepository.update(it.copy(backOff = true)).ignoreElement() }
+                    .flatMapCompletable { owner.service.transactionRepository.update(it.copy(cancelled = true)).ignoreElement() }
                     .blockingAwait()
         }
 
-        // Reloaded by id before running is cleared, so the update writes the stored record rather
+        // Reloaded by id before started is cleared, so the update writes the stored record rather
         // than the in-memory copy.
         val finalRefreshed = owner.service.transactionRepository.findLocal(updatedTransaction.element.id!!).blockingGet()
-                .copy(running = false)
+                .copy(started = false)
         owner.service.transactionRepository.update(finalRefreshed).blockingGet()
 
         // ParentNotSyncedException leaves the transaction queued, LocalRecordNotFoundException
@@ -58,7 +58,7 @@ internal class HandlePushFailure(val owner: ProcessAnyTransactionFunction, val r
                     // response()!! throws if the HttpException carries no response.
                     ex.response()!!.run {
                         this.errorBody()?.run {
-                            if (this.contentType()?.subtype()?.contains("json") == true) {
+                            if (this.contentType()?.subtype?.contains("json") == true) {
                                 val errorMessage = JSONObject(this.string())
                                 if (errorMessage.has("exception")) {
                                     errorMessage.getString("exception")

@@ -130,7 +130,7 @@ class LocationService : DaggerService() {
                                     uploadTransactionRepository.update(
                                         mergedTransaction
                                             .copy(
-                                                timestamp = Calendar.getInstance().time,
+                                                createdAt = Calendar.getInstance().time,
                                                 payload = serializer.serialize(mergedPayload)
                                             )
                                     ).blockingGet()

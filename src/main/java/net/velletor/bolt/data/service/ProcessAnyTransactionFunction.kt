@@ -20,11 +20,11 @@ internal class ProcessAnyTransactionFunction(val service: SyncIntentService, val
         // seen.
         val refreshed = service.transactionRepository.findLocal(transaction.id!!).blockingGet()
 
-        // A cancelled transaction only has backOff cleared and stays in storage; it is not
+        // A cancelled transaction only has the flag cleared and stays in storage; it is not
         // deleted.
         if (refreshed.cancelled) {
             // Cancelled: not executed
-            return service.transactionRepository.update(refreshed.copy(backOff = false)).ignoreElement()
+            return service.transactionRepository.update(refreshed.copy(cancelled = false)).ignoreElement()
         } else {
 
             // A Ref lets ExecutePushTransaction and HandlePushFailure both see the transaction
@@ -38,9 +38,9 @@ internal class ProcessAnyTransactionFunction(val service: SyncIntentService, val
                 updatedTransaction.element = service.addRemoteWorkOrderTakeOffIdTransaction(transaction)
             }
 
-            // Marked running with the previous error cleared before execution; HandlePushFailure
-            // resets running if the push fails.
-            service.transactionRepository.update(updatedTransaction.element.copy(running = true, errorMessage = null))
+            // Marked started with the previous error cleared before execution; HandlePushFailure
+            // resets started if the push fails.
+            service.transactionRepository.update(updatedTransaction.element.copy(started = true, error = null))
                     .ignoreElement()
                     .blockingAwait()
 

@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.Calendar
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Provider
@@ -85,7 +86,15 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
          * True while an intent is being handled. It is volatile because it is written on the
          * worker thread and may be read from other threads.
          */
-        @Volatile var isBusy: Boolean = false
+        @Volatile private var busy: Boolean = false
+
+        fun isBusy() = busy
+
+        /**
+         * SyncService uses this as the PendingIntent request code for delayed pushes; a fixed code
+         * makes each new delayed push replace the pending one.
+         */
+        const val PUSH_REQUEST_CODE = 31
 
         enum class SyncDirection {
             OLDER, NEWER
@@ -254,7 +263,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
             return
         }
 
-        isBusy = true
+        busy = true
 
         var error: Throwable? = null
         var doNotify = false
@@ -277,8 +286,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
                     error = migrateScheduleEntries("actionSync", false)
                 if (error == null)
                     // notify=false means a synced notification is shown only on error. all=false
-                    // pushes only transactions marked preserveOrder, such as the floor plan PDFs
-                    // queued above.
+                    // leaves photos and floor plan PDFs for the push after the pull.
                     error = push(false, false)
                 if (error == null)
                     error = pull()
@@ -416,7 +424,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
         // Intents that showed a syncing notification report failures through a broadcast and close
         // that notification. Silent intents log the error and show it as an error notification
         // instead.
-        if (error != null) {
+        error?.let { error ->
             if (doNotify) {
                 // Notify with an error broadcast
                 LocalBroadcastManager.getInstance(this).sendBroadcast(syncErrorsRepository.getErrorIntent(error))
@@ -440,7 +448,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
 
         // Disposables recorded by schedule() are dropped once the intent is finished.
         syncDisposablesRepository.clearDisposableList()
-        isBusy = false
+        busy = false
     }
 
     /**
@@ -523,40 +531,12 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
     }
 
     /**
-     * Each dirty floor plan PDF becomes a multipart create transaction with preserveOrder=true, so
-     * push(all = false) picks it up during ACTION_SYNC. The listed field names are the changes
-     * sent with it.
+     * Each dirty floor plan PDF gets an upload transaction (QueueFloorPlanUpload). push(all = false)
+     * leaves files out, so the push started after the pull uploads it.
      */
     private fun queueDirtyDocuments(action: String, notify: Boolean = true): Throwable? {
         return floorPlanPdfsRepository.findDirty()
-            .flatMapCompletable { floorPlanPdf ->
-                transactionRepository.update(
-                    PushTransaction.create(
-                        floorPlanPdf.uniqueId.localId!!,
-                        FloorPlanPdf::class.java.simpleName,
-                        PushTransaction.PUSH_CREATE,
-                        false,
-                        floorPlanPdf.companyId,
-                        floorPlanPdf.remoteJobId,
-                        listOf(
-                            "raw_document_type",
-                            "raw_document",
-                            "name",
-                            "scale",
-                            "floor_number"
-                        ),
-                        payload = serializer.serialize(FloorPlanPdfDTO.Request().payload(floorPlanPdf)),
-                        multipart = true
-                    ).copy(preserveOrder = true)
-                ).ignoreElement().doOnComplete {
-                    // The PDF is marked clean only after its transaction is stored. Because of
-                    // onErrorComplete, a PDF that fails stays dirty for the next run and does not
-                    // stop the others.
-                    floorPlanPdfsRepository.save(
-                        floorPlanPdf.copy(dirty = false, priority = PriorityChanges(false, null))
-                    ).blockingAwait()
-                }.onErrorComplete()
-            }
+            .flatMapCompletable(QueueDirtyDocumentsFunction(this))
             .doOnTerminate {
             }
             .doOnError {
@@ -574,7 +554,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
     /**
      * A failed lookup is logged and does not fail token registration.
      */
-    private suspend fun getDeviceId(): String {
+    private suspend fun firebaseDeviceId(): String {
         return try {
             FirebaseInstallations.getInstance().id.await()
         } catch (e: Exception) {
@@ -584,9 +564,8 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
     }
 
     /**
-     * Adapts the Firebase token Task to Rx. The token is stored, then a create transaction is
-     * queued for it. The token is marked synced as soon as that transaction is queued, not when it
-     * reaches the server.
+     * Adapts the Firebase token Task to Rx. The token is stored on the current token record (a new
+     * one for this device when there is none), then a push transaction is queued for it.
      */
     private fun registerNotificationToken(action: String, notify: Boolean = true): Throwable? {
         return Observable.create<String> { emitter ->
@@ -600,29 +579,39 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
                 }
         }
             .flatMapCompletable { token ->
-                notificationTokensRepository.update(token)
+                notificationTokensRepository.findCurrent()
+                    .defaultIfEmpty(
+                        NotificationToken(
+                            UniqueId(localId = null, remoteId = null),
+                            UUID.randomUUID().toString(),
+                            runBlocking { firebaseDeviceId() },
+                            token,
+                            null,
+                            null,
+                            true,
+                            null,
+                            System.currentTimeMillis(),
+                            System.currentTimeMillis(),
+                            null
+                        )
+                    )
                     .flatMapCompletable { notificationToken ->
-                        transactionRepository.update(
-                            PushTransaction.create(
-                                notificationToken.uniqueId.localId ?: -1,
-                                NotificationToken::class.java.simpleName,
-                                PushTransaction.PUSH_CREATE,
-                                true,
-                                notificationToken.companyId,
-                                notificationToken.remoteJobId,
-                                false,
-                                payload = serializer.serialize(
-                                    NotificationTokenDTO.Request(true).payload(
-                                        notificationToken,
-                                        runBlocking { getDeviceId() }
+                        notificationTokensRepository.updateFromLocal(notificationToken.copy(token = token))
+                            .flatMapCompletable { result ->
+                                transactionRepository.save(
+                                    PushTransaction(
+                                        null,
+                                        "Register Push Notification",
+                                        NotificationToken::class.java.simpleName,
+                                        notificationToken.uniqueId.copy(localId = result.first),
+                                        result.second.keys.toList(),
+                                        Calendar.getInstance().time,
+                                        false,
+                                        null,
+                                        null
                                     )
-                                )
-                            )
-                        ).ignoreElement().doOnComplete {
-                            // Runs only after the transaction was stored. A failed update leaves
-                            // the token unsynced for the next run.
-                            notificationTokensRepository.markAsSynced(notificationToken).blockingAwait()
-                        }
+                                ).ignoreElement()
+                            }
                     }
                     .doOnError {
                         if (!notify)
@@ -636,9 +625,9 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
     }
 
     /**
-     * Each unsynced schedule entry gets its work order's remote id and a fresh random UUID as
-     * remoteId. It is then queued as a create transaction and marked synced. A null
-     * localWorkOrderId throws and fails the whole step.
+     * Each unsynced schedule entry gets its work order's remote id and a fresh random UUID, then
+     * MigrateScheduleEntryFunction queues it (or deletes it when its work order has no remote id).
+     * A null localWorkOrderId throws and fails the whole step.
      */
     private fun migrateScheduleEntries(action: String, notify: Boolean = true): Throwable? {
         return scheduleEntriesRepository.findUnsyncedEntries()
@@ -648,40 +637,14 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
             .map { scheduleEntry ->
                 scheduleEntry.copy(
                     remoteWorkOrderId = workOrdersRepository.findByLocalId(scheduleEntry.localWorkOrderId!!)
-                        .onErrorResumeNext {
-                            // If the work order lookup fails, a placeholder work order is used, so
-                            // one bad entry does not stop the migration.
-                            Single.just(
-                                WorkOrder(
-                                    uniqueId = UniqueId(0, 0, null)
-                                )
-                            )
-                        }
+                        // If the work order lookup fails, a placeholder work order is used, so
+                        // one bad entry does not stop the migration.
+                        .onErrorResumeNext(InvalidWorkOrderFallback)
                         .blockingGet().uniqueId.remoteId,
-                    remoteId = UUID.randomUUID().toString()
+                    uuid = UUID.randomUUID().toString()
                 )
             }
-            .flatMapCompletable { scheduleEntry ->
-                transactionRepository.update(
-                    PushTransaction.create(
-                        entityId = scheduleEntry.uniqueId.localId ?: -1,
-                        entityClass = ScheduleEntry::class.java.simpleName,
-                        operation = PushTransaction.PUSH_CREATE,
-                        isDirty = true,
-                        companyId = scheduleEntry.companyId,
-                        jobId = scheduleEntry.remoteJobId
-                    )
-                )
-                    .ignoreElement()
-                    .doOnComplete {
-
-                        // Marked synced only once its transaction is stored.
-                        scheduleEntriesRepository.markAsSynced(
-                            scheduleEntry
-                        ).blockingAwait()
-
-                    }
-            }
+            .flatMapCompletable(MigrateScheduleEntryFunction(this))
             .doOnTerminate {
             }
             .doOnError {
@@ -810,8 +773,8 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
     }
 
     /**
-     * Transactions marked localOnly are never sent. With all=false, only preserveOrder
-     * transactions are sent. A transaction is deleted only after its repository call succeeds.
+     * With all=false, photos and floor plan PDFs are left out. A transaction is deleted only after
+     * its push executor succeeds.
      */
     private fun processAnyTransaction(
         list: Single<List<PushTransaction>>,
@@ -824,65 +787,9 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
             .flatMapObservable { listIte ->
                 Observable.fromIterable(listIte.sortedBy { it.id })
             }
-            .filter { transaction ->
-                if (all) !transaction.localOnly
-                else transaction.preserveOrder && !transaction.localOnly
-            }
-            .flatMapCompletable { transaction ->
-                // Quickly update any transactions that require certain fields
-                transactionRepository.update(
-                    when (transaction.entityClass) {
-                        // Parts and takeoff items need their parent's remote id in the payload.
-                        // The rewritten transaction is saved first, and the saved copy is what
-                        // gets processed.
-                        WorkOrderMaterialPart::class.simpleName ->
-                            addRemoteWorkOrderMaterialIdTransaction(transaction)
-                        TakeoffItem::class.simpleName ->
-                            addRemoteWorkOrderTakeOffIdTransaction(transaction)
-                        else -> transaction
-                    }
-                ).flatMapCompletable { workTransaction ->
-                    (when (workTransaction.entityClass) {
-                        Todo::class.simpleName ->
-                            todosRepository.process(workTransaction, now)
-                        WorkOrder::class.simpleName ->
-                            workOrdersRepository.process(workTransaction, now)
-                        Status::class.simpleName ->
-                            statusesRepository.process(workTransaction, now)
-                        Takeoff::class.simpleName ->
-                            takeoffsRepository.process(workTransaction, now)
-                        TakeoffItem::class.simpleName ->
-                            takeoffItemsRepository.process(workTransaction, now)
-                        WorkOrderMaterial::class.simpleName ->
-                            workOrderMaterialsRepository.process(workTransaction, now)
-                        WorkOrderMaterialPart::class.simpleName ->
-                            workOrderMaterialPartsRepository.process(workTransaction, now)
-                        Assignment::class.simpleName ->
-                            assignmentsRepository.process(workTransaction, now)
-                        TimeEvent::class.simpleName ->
-                            timeEventsRepository.process(workTransaction, now)
-                        Photo::class.simpleName ->
-                            photosRepository.process(workTransaction, now)
-                        ScheduleEntry::class.simpleName ->
-                            scheduleEntriesRepository.process(workTransaction, now)
-                        FloorPlanPdf::class.simpleName ->
-                            floorPlanPdfsRepository.process(workTransaction, now)
-                        NotificationToken::class.java.simpleName ->
-                            notificationTokensRepository.process(workTransaction, now)
-                        else -> {
-                            // This throw happens before onErrorResumeNext is attached. An unknown
-                            // class therefore skips handle404 and fails the whole push.
-                            throw PushTransactionException(workTransaction.id!!, Error("Entity class not found"))
-                        }
-                    }).ignoreElement().doOnComplete {
-                        // Runs only on success, so a failed transaction stays queued for the next
-                        // push.
-                        transactionRepository.delete(workTransaction).blockingAwait()
-                    }.onErrorResumeNext {
-                        handle404(it, workTransaction, "${workTransaction.entityClass?.lowercase()}/${workTransaction.entityId.remoteId}: ")
-                    }
-                }
-            }
+            .filter(PushTransactionFilter(all))
+            // Each transaction is built into its executor by PushExecutorFactory.
+            .flatMapCompletable(ProcessAnyTransactionFunction(this, now))
     }
 
     /**
@@ -909,7 +816,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
         )
     }
 
-    private fun addRemoteWorkOrderMaterialIdTransaction(transaction: PushTransaction): PushTransaction {
+    internal fun addRemoteWorkOrderMaterialIdTransaction(transaction: PushTransaction): PushTransaction {
         // This is a substring check on the serialized payload. Once the id has been written, later
         // pushes skip the lookups.
         if (transaction.payload?.contains("work_order_material_id") == true) {
@@ -945,7 +852,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
         )
     }
 
-    private fun addRemoteWorkOrderTakeOffIdTransaction(transaction: PushTransaction): PushTransaction {
+    internal fun addRemoteWorkOrderTakeOffIdTransaction(transaction: PushTransaction): PushTransaction {
         if (transaction.payload?.contains("work_order_takeoff_id") == true) {
             return transaction
         }
@@ -978,7 +885,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
      * The Application must implement Provider and return a DataComponent. Otherwise this cast
      * throws.
      */
-    private val applicationComponent: DataComponent
+    internal val applicationComponent: DataComponent
         get() = (application as Provider<*>).get() as DataComponent
 
     private fun initializePullTodoPhotosComponent(workOrderId: UniqueId): TodoPhotosPullComponent {
@@ -1012,7 +919,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
      * 521 the transaction is kept and the push carries on without error. On 401 or 503 the error
      * is returned and stops the push.
      */
-    private fun handle404(exception: Throwable, transaction: PushTransaction, message: String) : Completable {
+    internal fun handle404(exception: Throwable, transaction: PushTransaction, message: String?) : Completable {
         return if (exception is HttpException &&
             (exception.code() == 404)
         ) {
@@ -1063,7 +970,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
             Completable.fromAction {
                 transactionRepository.update(
                     transaction.copy(
-                        lastError = message
+                        error = message
                     )
                 ).ignoreElement().blockingAwait()
             }

@@ -18,11 +18,11 @@ class CrewUsersStorage @Inject constructor(dataMapper: CbCrewUserDataMapper, pri
     : SyncableStorage<CrewUser, CbCrewUser, CbCrewUserDataMapper>(featuresRepository, dataMapper), CrewUsersRepository {
     private val TAG = "CrewUsersStorage"
 
-    override val cbModelClass: Class<CbCrewUser>
-        get() = CbCrewUser::class.java
+    override fun getCbModelClass(): Class<CbCrewUser> =
+        CbCrewUser::class.java
 
-    override val remoteIdIndex: IndexProperty<CbCrewUser>
-        get() = CbCrewUser_Table.index_CbCrewUser_remoteId
+    override fun getRemoteIdIndex(): IndexProperty<CbCrewUser> =
+        CbCrewUser_Table.index_CbCrewUser_remoteId
 
     /**
      * Active means both timeTracking and joinedTeam are true. If nothing matches, the result is an

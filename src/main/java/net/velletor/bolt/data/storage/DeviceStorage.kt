@@ -27,7 +27,7 @@ class DeviceStorage @Inject constructor(
     override fun getUserAgent(): Single<String> = Single.fromCallable {
         // Throws ClassCastException, delivered as a Single error, if this feature is not
         // switchable.
-        if ((featuresRepository.getFeature(Feature.VerboseLogging::class.java) as ISwitchableFeature).isEnabled()) {
+        if ((featuresRepository.getFeature(Feature.VerboseLogging::class.java) as ISwitchableFeature).isEnabled) {
             Timber.tag(TAG).d("build User-Agent string")
         }
         val sb = StringBuffer()

@@ -14,11 +14,11 @@ import net.velletor.bolt.domain.repository.FeaturesRepository
 class DocumentVersionsStorage @Inject constructor(val mapper: CbDocumentVersionDataMapper, featuresRepository: FeaturesRepository)
     : SyncableStorage<DocumentVersion, CbDocumentVersion, CbDocumentVersionDataMapper>(featuresRepository, mapper), DocumentVersionsRepository {
 
-    override val cbModelClass: Class<CbDocumentVersion>
-        get() = CbDocumentVersion::class.java
+    override fun getCbModelClass(): Class<CbDocumentVersion> =
+        CbDocumentVersion::class.java
 
-    override val remoteIdIndex: IndexProperty<CbDocumentVersion>
-        get() = CbDocumentVersion_Table.index_CbDocumentVersion_remoteId
+    override fun getRemoteIdIndex(): IndexProperty<CbDocumentVersion> =
+        CbDocumentVersion_Table.index_CbDocumentVersion_remoteId
 
     /**
      * The cast and list collection run eagerly on the calling thread. Any item that is not a

@@ -19,7 +19,7 @@ class PermissionsStorage @Inject constructor(private val permissionDataMapper: C
     private val TAG = "PermissionsStorage"
 
     override fun get(): Single<List<Permission>> = Single.fromCallable {
-        if ((featuresRepository.getFeature(Feature.VerboseLogging::class.java) as ISwitchableFeature).isEnabled()) {
+        if ((featuresRepository.getFeature(Feature.VerboseLogging::class.java) as ISwitchableFeature).isEnabled) {
             Timber.tag(TAG).d("load permissions")
         }
         SQLite.select().from(CbPermission::class.java).queryList()

@@ -112,7 +112,7 @@ class SharedPreferenceStorage @Inject constructor(
     /**
      * This never returns null. When nothing is saved, the result holds UNKNOWN_ID and EMPTY_NAME.
      */
-    override suspend fun getCitySavedForFilter(): CitySavedFilter? {
+    override suspend fun getCitySavedForFilter(): CitySavedFilter {
         val preferences = context.getSharedPreferences(FILTER_KEY, Context.MODE_PRIVATE)
         val cityId = preferences.getInt(CITY_ID_KEY, UNKNOWN_ID)
         val cityName = preferences.getString(CITY_NAME_KEY, EMPTY_NAME)!!
@@ -130,7 +130,7 @@ class SharedPreferenceStorage @Inject constructor(
     /**
      * This never returns null. When nothing is saved, the result holds UNKNOWN_ID and EMPTY_NAME.
      */
-    override suspend fun getBuilderSavedForFilter(): BuilderSavedFilter? {
+    override suspend fun getBuilderSavedForFilter(): BuilderSavedFilter {
         val preferences = context.getSharedPreferences(FILTER_KEY, Context.MODE_PRIVATE)
         val builderId = preferences.getInt(BUILDER_ID_KEY, UNKNOWN_ID)
         val builderName = preferences.getString(BUILDER_NAME_KEY, EMPTY_NAME)!!

@@ -39,7 +39,7 @@ class TodoTypesStorage @Inject constructor(
         return Single.fromCallable {
             // Logging happens only when verbose logging is on. The cast throws if that feature
             // does not implement ISwitchableFeature.
-            if ((featuresRepository.getFeature(Feature.VerboseLogging::class.java) as ISwitchableFeature).isEnabled()) {
+            if ((featuresRepository.getFeature(Feature.VerboseLogging::class.java) as ISwitchableFeature).isEnabled) {
                 Timber.tag("javaClass").d("fetch all TodoTypes for $workOrderTypeId")
             }
             // Matches on the remoteId of the given UniqueId, and rows come back in ascending

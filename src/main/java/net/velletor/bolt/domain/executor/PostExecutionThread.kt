@@ -7,5 +7,5 @@ interface PostExecutionThread {
     /**
      * The only requirement is an RxJava Scheduler, so any scheduler can back it.
      */
-    fun getScheduler(): Scheduler
+    val scheduler: Scheduler
 }

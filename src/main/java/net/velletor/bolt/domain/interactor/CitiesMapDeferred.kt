@@ -5,7 +5,7 @@ import net.velletor.bolt.domain.models.City
 /**
  * Keyed by remote id; with duplicate ids the last city wins.
  */
-private suspend fun GetJobItemListUseCase.citiesMapDeferred(): Map<Int?, City> =
+internal suspend fun GetJobItemListUseCase.citiesMapDeferred(): Map<Int?, City> =
     citiesRepository
         .findAll()
         .awaitInIO()

@@ -16,15 +16,15 @@ class CompleteRescheduleWorkOrder @Inject constructor(
 
     suspend operator fun invoke(rescheduleInfo: RescheduleInfo): Int {
 
-        // Sets originalDate to the new date too; a null comment becomes an empty description.
+        // Sets the running (end) date to the new date too; a null comment becomes an empty description.
         val workOrder = workOrdersRepository.findByLocalId(rescheduleInfo.localWorkOrderId)
                 .await()
                 .copy(
-                    date = rescheduleInfo.date,
-                    originalDate = rescheduleInfo.date,
-                    reason = rescheduleInfo.reason.uniqueId.remoteId,
-                    estimatedCompletionPercentage = rescheduleInfo.percentageOfCompletion,
-                    reasonDescription= rescheduleInfo.comment ?: "",
+                    rescheduleDate = rescheduleInfo.date,
+                    runningDate = rescheduleInfo.date,
+                    remoteScheduleChangeReasonTypeId = rescheduleInfo.reason.uniqueId.remoteId,
+                    percentageOfCompletion = rescheduleInfo.percentageOfCompletion,
+                    scheduleChangeComment = rescheduleInfo.comment ?: "",
                     stage = WorkOrder.Stage.Completed )
 
         val input = ISaveWorkOrder.Payload(workOrder, null)

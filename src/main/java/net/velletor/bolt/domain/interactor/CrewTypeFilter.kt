@@ -1,11 +1,11 @@
 package net.velletor.bolt.domain.interactor
 
 import net.velletor.bolt.domain.models.Assignment
-import net.velletor.bolt.domain.models.CrewMember
+import net.velletor.bolt.domain.models.Crew
 import net.velletor.bolt.domain.models.composed.job_list_item.JobListItem
 
 internal class CrewTypeFilter(val outer: GetJobItemListUseCase.Invoke,
-                             val crewMembersForCrewFilter: List<CrewMember>? , val filteredAssignments: List<Assignment>
+                             val crewMembersForCrewFilter: List<Crew>? , val filteredAssignments: List<Assignment>
 ) : Function1<JobListItem, Boolean> {
 
     override fun invoke(jobListItem: JobListItem): Boolean {

@@ -5,7 +5,7 @@ import net.velletor.bolt.domain.models.Company
 /**
  * Keyed by remote id; with duplicate ids the last company wins.
  */
-private suspend fun GetJobItemListUseCase.customersMapDeferred(): Map<Int?, Company> =
+internal suspend fun GetJobItemListUseCase.customersMapDeferred(): Map<Int?, Company> =
     customersRepository
         .findAll()
         .awaitInIO()

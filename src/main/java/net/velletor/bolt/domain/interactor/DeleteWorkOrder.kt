@@ -28,14 +28,14 @@ class DeleteWorkOrder @Inject constructor(
         uploadTransactionRepository.save(
             PushTransaction(
                 null,
-                name = "Delete WorkOrder (#${params.remoteId})",
+                title = "Delete WorkOrder (#${params.remoteId})",
                 entityClass = WorkOrder::class.java.simpleName,
                 entityId = UniqueId(null, params.remoteId),
-                payloadJson = null,
-                timestamp = Calendar.getInstance().time,
-                isApplied = false,
-                isProcessing = null,
-                syncError = null
+                changes = null,
+                createdAt = Calendar.getInstance().time,
+                started = false,
+                overrides = null,
+                payload = null
             )
         ).await()
         // Started after the save completes, so the new transaction is already stored when the push

@@ -62,7 +62,7 @@ class DoLogin
             runBlocking { checkLastUserCredentials(param) } -> {
                 val offlineUser = dbUser!!.copy(wasLoggedIn = true)
                 return userRepository.save(offlineUser)
-                        .to { io.reactivex.Single.just(offlineUser) }
+                        .andThen(io.reactivex.Single.just(offlineUser))
             }
             else -> io.reactivex.Single.error(throwable)
         }

@@ -10,12 +10,13 @@ import net.velletor.bolt.domain.models.WorkOrder
 import net.velletor.bolt.domain.models.WorkOrderType
 import net.velletor.bolt.domain.models.composed.WorkOrderListItem
 import net.velletor.bolt.domain.models.composed.job_list_item.JobListItem
+import net.velletor.bolt.domain.models.filter.JobFilter
 
 /**
  * Expands one work order into list items, one per displayed date.
  */
-private class FilteredJobItems(
-    private val params: GetJobItemListUseCase.Params,
+internal class FilteredJobItems(
+    private val params: JobFilter,
     private val jobsMap: Map<Int?, Job>,
     private val floorPlansMap: Map<Int?, FloorPlan>,
     private val subdivisionsMap: Map<Int?, Subdivision>,
@@ -44,14 +45,14 @@ private class FilteredJobItems(
                 // 3rd and running on the 5th, items are the 3rd, 4th and 5th; a reschedule date
                 // past the running date gives just that one day.
                 JobListItem(
-                    date = it,
+                    presentationDate = it,
                     job = job,
-                    city = citiesMap[subdivision.remoteCityId]!!.name,
-                    cityCustomRemoteId = subdivision.remoteCityId,
-                    customer = customersMap[subdivision.remoteCustomerId]!!.name!!,
-                    customerCustomRemoteId = subdivision.remoteCustomerId,
-                    subdivision = subdivision.name,
-                    subdivisionRemoteId = subdivision.uniqueId.remoteId!!,
+                    cityName = citiesMap[subdivision.remoteCityId]!!.name,
+                    cityId = subdivision.remoteCityId,
+                    companyName = customersMap[subdivision.remoteCustomerId]!!.name!!,
+                    companyId = subdivision.remoteCustomerId,
+                    subdivisionName = subdivision.name,
+                    subdivisionId = subdivision.uniqueId.remoteId!!,
                     workOrderListItem = WorkOrderListItem(
                         workOrder = jobItem,
                         workOrderType = workOrderTypesMap[jobItem.remoteWorkOrderTypeId]!!

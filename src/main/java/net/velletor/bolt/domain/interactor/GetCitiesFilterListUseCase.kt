@@ -65,7 +65,7 @@ class GetCitiesFilterListUseCase @Inject constructor(
                     val id = city.uniqueId.remoteId!!
                     // The filter above guarantees the id is a key, so the count lookup is
                     // non-null.
-                    CountableListItem(id=id, name=city.name, count=cityIdsMap[id]!!, filterTypeTitle = "City")
+                    CountableListItem(id=id, name=city.name, count=cityIdsMap[id]!!, kind = "City")
                 }
                 .sortedBy { it.name }
         }

@@ -14,10 +14,10 @@ class GetCompaniesFilterListUseCase  @Inject constructor(
 ) {
     suspend operator fun invoke(): List<CountableListItem> {
         val filter = JobFilter.createWorkOrderTypeFilter(
-            assignedPreDryWall = null,
-            assignedFinal = null,
-            assignedPunch = null,
-            assignedGeneral = null
+            workOrderTypes = null,
+            crewType = null,
+            stage = null,
+            query = null
         )
         val jobs = getJobItemListUseCaseUseCase(filter)
 
@@ -40,7 +40,7 @@ class GetCompaniesFilterListUseCase  @Inject constructor(
                 // company model forced to have ID
                 val id = company.uniqueId.remoteId!!
                 // Throws if a counted company has a null name.
-                CountableListItem(id=id, name = company.name!!, count = companies[company.uniqueId.remoteId]!!, filterTypeTitle = "Company")
+                CountableListItem(id=id, name = company.name!!, count = companies[company.uniqueId.remoteId]!!, kind = "Company")
             }
     }
 }

@@ -45,7 +45,7 @@ class GetCustomersFilterListUseCase @Inject constructor(
             workOrdersRepository.findAroundDate(currentDate, userDetails.hidesTodayJobs()).await()
 
         // Counts assigned work orders per customer, resolved via job -> floor plan -> community
-        val customerWorkOrdersMap = countableMap(workOrders.filter { it.stage == WorkOrder.Stage.Assigned }) { workOrder ->
+        val customerWorkOrdersMap = workOrders.filter { it.stage == WorkOrder.Stage.Assigned }.countableMap { workOrder ->
             val jobModel = jobsMap[workOrder.remoteJobId] ?: error("missing job")
             val floorPlanModel =
                 floorPlansMap[jobModel.remoteFloorPlanId] ?: error("missing floorplan")

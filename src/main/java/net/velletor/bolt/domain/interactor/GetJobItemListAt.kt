@@ -81,7 +81,7 @@ UseCase<Date, List<JobListItem>>()
                 UserDetails(
                     user = user,
                     permissions = permissionsStorage.get().awaitInIO(),
-                    companySettings = companySettingsRepository.get().awaitInIO(),
+                    settings = companySettingsRepository.get().awaitInIO(),
                     userSettings = userSettingsRepository.get().awaitInIO()
                 )
             }
@@ -142,14 +142,14 @@ UseCase<Date, List<JobListItem>>()
             val scheduleEntry = listOfScheduledEntry[workOrder.uniqueId.remoteId]
             // A null customer name or community remote id throws here and fails the whole list.
             JobListItem(
-                date = params,
+                presentationDate = params,
                 job = job,
                 cityName = city.name,
                 cityId = community.remoteCityId,
-                customerName = company.name!!,
-                customerId = community.remoteCustomerId,
-                communityName = community.name,
-                communityId = community.uniqueId.remoteId!!,
+                companyName = company.name!!,
+                companyId = community.remoteCustomerId,
+                subdivisionName = community.name,
+                subdivisionId = community.uniqueId.remoteId!!,
                 workOrderListItem = listItem,
                 scheduleEntry = scheduleEntry
             )

@@ -11,6 +11,7 @@ import kotlinx.coroutines.rx2.await
 import net.velletor.bolt.domain.models.Assignment
 import net.velletor.bolt.domain.models.Crew
 import net.velletor.bolt.domain.models.User
+import net.velletor.bolt.domain.models.UserType
 import net.velletor.bolt.domain.models.composed.AbstractComposedPairItem
 import net.velletor.bolt.domain.models.composed.AbstractComposedPairItem.Header
 import net.velletor.bolt.domain.models.composed.AbstractComposedPairItem.Item
@@ -33,18 +34,18 @@ import net.velletor.bolt.domain.repository.WorkOrderTypesRepository
 import net.velletor.bolt.domain.repository.WorkOrdersRepository
 
 class GetJobItemListUseCase @Inject constructor(
-        private val jobRepository: JobRepository,
-        private val floorPlanRepository: FloorPlanRepository,
-        private val subdivisionRepository: SubdivisionRepository,
-        private val citiesRepository: CitiesRepository,
-        private val customersRepository: CustomersRepository,
+        internal val jobRepository: JobRepository,
+        internal val floorPlanRepository: FloorPlanRepository,
+        internal val subdivisionRepository: SubdivisionRepository,
+        internal val citiesRepository: CitiesRepository,
+        internal val customersRepository: CustomersRepository,
         private val workOrderRepository: WorkOrdersRepository,
-        private val workOrderTypesRepository: WorkOrderTypesRepository,
-        private val scheduleEntriesRepository: ScheduleEntriesRepository,
+        internal val workOrderTypesRepository: WorkOrderTypesRepository,
+        internal val scheduleEntriesRepository: ScheduleEntriesRepository,
         private val userStorage: UserRepository,
-        private val permissionsStorage: PermissionsRepository,
-        private val userSettingsRepository: UserSettingsRepository,
-        private val companySettingsRepository: CompanySettingsRepository,
+        internal val permissionsStorage: PermissionsRepository,
+        internal val userSettingsRepository: UserSettingsRepository,
+        internal val companySettingsRepository: CompanySettingsRepository,
         private val assignmentsRepository: AssignmentsRepository,
         private val crewsRepository: CrewsRepository
 ) {
@@ -58,11 +59,19 @@ class GetJobItemListUseCase @Inject constructor(
      * subscribeOn moves the repository work onto the IO scheduler, and await suspends without
      * blocking the caller.
      */
-    private suspend fun <T : Any> Single<T>.awaitInIO(): T =
+    internal suspend fun <T : Any> Single<T>.awaitInIO(): T =
             this.subscribeOn(Schedulers.io()).await()
 
+    @JvmName("awaitSingleInIO")
+    internal suspend fun <T : Any> awaitInIO(single: Single<T>): T = single.awaitInIO()
+
+    /**
+     * One run of the use case: the filter pieces read its params and the use case through it.
+     */
+    class Invoke(val useCase: GetJobItemListUseCase, val params: JobFilter)
+
     // Keeps only items whose presentation date falls on the given day
-    private val filterOnlyToday: (JobListItem, Date) -> Boolean = { item, today ->
+    internal val filterOnlyToday: (JobListItem, Date) -> Boolean = { item, today ->
         val itemDay = Calendar.getInstance().apply { time = item.presentationDate }
         val currentDay = Calendar.getInstance().apply { time = today }
         itemDay.get(Calendar.YEAR) == currentDay.get(Calendar.YEAR)
@@ -79,12 +88,12 @@ class GetJobItemListUseCase @Inject constructor(
         get() = Comparator { first, second -> compareValues(first.subdivisionName, second.subdivisionName) }
 
     // Keeps only items whose work order has at least one assignment
-    private val filterAssignment: (JobListItem, User, List<Assignment>) -> Boolean = { item, _, assignments ->
+    internal val filterAssignment: (JobListItem, User, List<Assignment>) -> Boolean = { item, _, assignments ->
         assignments.any { it.remoteWorkOrderId == item.workOrderListItem?.workOrder?.uniqueId?.remoteId }
     }
 
     // Keeps unassigned items and items assigned to one of the given crews
-    private val filterCrewType: (JobListItem, List<Crew>, List<Assignment>) -> Boolean = { item, crews, assignments ->
+    internal val filterCrewType: (JobListItem, List<Crew>, List<Assignment>) -> Boolean = { item, crews, assignments ->
         val crewIds = crews.map { it.uniqueId.remoteId }
         val jobAssignments = assignments.filter {
             it.remoteWorkOrderId == item.workOrderListItem?.workOrder?.uniqueId?.remoteId
@@ -94,51 +103,56 @@ class GetJobItemListUseCase @Inject constructor(
 
     suspend operator fun invoke(params: JobFilter): List<AbstractComposedPairItem<AssignmentHeaderModel, JobListItem>> =
             coroutineScope {
-                // A null logged user throws, which fails the coroutineScope and cancels the
-                // sibling fetches.
-                val userDeferred = async {
-                    userStorage.getLoggedUser().awaitInIO()
-                            ?: throw MissingDependencyException()
-                }
+                val outer = Invoke(this@GetJobItemListUseCase, params)
+                // A missing user throws, which fails the coroutineScope and cancels the sibling
+                // fetches.
+                val user = userStorage.get().toSingle().awaitInIO()
                 val crewsDeferred = async {
-                    crewsRepository.getListAsSingle().awaitInIO()
+                    crewsRepository.findAll().awaitInIO()
                 }
                 val assignmentsDeferred = async {
-                    assignmentsRepository.getListAsSingle().awaitInIO()
+                    assignmentsRepository.findAll().awaitInIO()
                 }
-                // A missing permission set throws here. That also fails itemsDeferred, which waits
-                // on this result.
-                val dataPermissionsDeferred = async {
-                    permissionsStorage.getDataPermissions().awaitInIO()
-                            ?: throw MissingDependencyException()
-                }
-                // Waits for the data permissions before requesting the job items, so this fetch
-                // starts only after permissions arrive. The user, crew and assignment fetches run
-                // alongside it.
+                val userDetailsDeferred = userDetailsDeferred(this, user)
+                val subdivisionsDeferred = subdivisionsMapDeferred(this)
+                val workOrderTypesDeferred = workOrderTypesMapDeferred(this)
+                // The work orders wait for the user details, whose settings decide which are
+                // hidden; each one then becomes the list items of its displayed dates.
                 val itemsDeferred = async {
-                    jobRepository.getJobListItems(
-                            dataPermissions = dataPermissionsDeferred.await(),
-                            jobFilter = params
-                    ).awaitInIO()
+                    val userDetails = userDetailsDeferred.await()
+                    val workOrders = when {
+                        params.onlyToday -> workOrderRepository.findAroundDate(Date(), userDetails.hidesTodayJobs())
+                        params.onlyFuture -> workOrderRepository.findFutureWithTypes(params.remoteWorkOrderTypeIds(), userDetails.hidesTodayJobs())
+                        else -> workOrderRepository.findLatest(userDetails.hidesTodayJobs(), userDetails.isContractualsPerJobTypeEnabled, params.shouldShowWip)
+                    }.awaitInIO()
+                    workOrders.flatMap(FilteredJobItems(params, jobsMapDeferred(outer), floorPlansMapDeferred(outer),
+                            subdivisionsDeferred.await(), citiesMapDeferred(), customersMapDeferred(),
+                            workOrderTypesDeferred.await(), scheduleEntriesMapDeferred(outer)))
                 }
 
-                val user = userDeferred.await()
                 val crews = crewsDeferred.await()
-                val assignments = assignmentsDeferred.await()
+                val allAssignments = assignmentsDeferred.await()
+                // Crew users keep only their own crew's assignments.
+                val assignments = allAssignments.filter { user.type != UserType.Crew || it.remoteCrewId == user.crewId }
+                // Null without a crew type filter; otherwise the crews of that type.
+                val crewsOfType = params.crewType?.let { type -> crews.filter { it.crew_type_ids?.contains(type.id) == true } }
                 val today = Date()
 
                 // The sequence is lazy, so these filters run when the branches below sort it. All
                 // items are compared against the same captured today.
-                val jobList = itemsDeferred.await().asSequence()
-                        .filter { !params.isTodayOnly || filterOnlyToday(it, today) }
-                        .filter { filterCrewType(it, crews, assignments) }
+                val jobList = JobListAsSequence(itemsDeferred.await())
+                        .filter(TodayFilter(outer, today))
+                        .filter(CityFilter(outer))
+                        .filter(BuilderFilter(outer))
+                        .filter(SearchFilter(outer))
+                        .filter(StageFilter(outer))
+                        .filter(AssignmentFilter(outer, user, assignments))
+                        .filter(CrewTypeFilter(outer, crewsOfType, assignments))
 
-                // The today-only list also drops items whose work order has no assignment, then
-                // groups them under crew headers.
-                if (params.isTodayOnly) {
+                // The today-only list groups the items under crew headers.
+                if (params.onlyToday) {
                     createJobListWithAssignmentsHeaders(
                             jobList = jobList
-                                    .filter { filterAssignment(it, user, assignments) }
                                     .sortedWith(todayDateComparator(user)),
                             allAssignments = assignments,
                             allCrews = crews
@@ -195,7 +209,7 @@ class GetJobItemListUseCase @Inject constructor(
                         AssignmentHeaderModel(
                                 presentationDate = workOrderList.first().presentationDate,
                                 assignmentCrew = crew,
-                                assignmentWorkOrder = workOrderList.first().workOrderListItem!!.workOrder,
+                                assignedWorkOrder = workOrderList.first().workOrderListItem!!.workOrder,
                                 assignmentSubdivisionName = null,
                                 assignmentSubdivisionId = null
                         ) to workOrderList
@@ -211,7 +225,7 @@ class GetJobItemListUseCase @Inject constructor(
                     AssignmentHeaderModel(
                             presentationDate = it.first().presentationDate,
                             assignmentCrew = null,
-                            assignmentWorkOrder = it.first().workOrderListItem!!.workOrder,
+                            assignedWorkOrder = it.first().workOrderListItem!!.workOrder,
                             assignmentSubdivisionName = null,
                             assignmentSubdivisionId = null
                     ) to it
@@ -272,7 +286,7 @@ class GetJobItemListUseCase @Inject constructor(
                             AssignmentHeaderModel(
                                     presentationDate = workOrderList.first().presentationDate,
                                     assignmentCrew = crew,
-                                    assignmentWorkOrder = workOrderList.first().workOrderListItem!!.workOrder,
+                                    assignedWorkOrder = workOrderList.first().workOrderListItem!!.workOrder,
                                     assignmentSubdivisionName = workOrderList.first().subdivisionName,
                                     assignmentSubdivisionId = workOrderList.first().subdivisionId,
                             ) to workOrderList
@@ -309,7 +323,7 @@ class GetJobItemListUseCase @Inject constructor(
                         newList.add(Header(AssignmentHeaderModel(
                                 presentationDate = itemsWithoutCrew.first().presentationDate,
                                 assignmentCrew = null,
-                                assignmentWorkOrder = itemsWithoutCrew.first().workOrderListItem!!.workOrder,
+                                assignedWorkOrder = itemsWithoutCrew.first().workOrderListItem!!.workOrder,
                                 assignmentSubdivisionName = itemsWithoutCrew.first().subdivisionName,
                                 assignmentSubdivisionId = itemsWithoutCrew.first().subdivisionId,
                         )))

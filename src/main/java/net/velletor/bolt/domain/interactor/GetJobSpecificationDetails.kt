@@ -23,7 +23,7 @@ constructor(
     internal val specificationsRepository: SpecificationsRepository,
     private val specificationTypesRepository: SpecificationTypesRepository,
     private val specificationDescriptionsRepository: SpecificationDescriptionsRepository
-) : UseCase<JobSpecificationDetails, Int>() {
+) : UseCase<Int, JobSpecificationDetails>() {
 
     // Looks up job, then floor plan, then subdivision. If the floor plan or subdivision is not
     // found, the result completes without emitting.
@@ -60,8 +60,8 @@ constructor(
                         // from repository order when lookups are asynchronous. No specifications
                         // gives an empty list.
                         JobSpecificationDetails(
-                            genericSpecifications = genericSpecifications,
-                            customSpecifications = customSpecifications
+                            citySpecifications = genericSpecifications,
+                            subdivisionSpecifications = customSpecifications
                         )
                     }
             }
@@ -76,7 +76,7 @@ constructor(
                     .map {
                         SpecificationTypeDetails(
                             specificationType = type,
-                            specificationDescriptions = it
+                            specificationTypeDetails = it
                         )
                     }
             }

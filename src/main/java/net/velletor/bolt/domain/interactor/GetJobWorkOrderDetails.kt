@@ -14,7 +14,7 @@ class GetJobWorkOrderDetails
 constructor(
         private val workOrderTypesRepository: WorkOrderTypesRepository,
         private val workOrdersRepository: WorkOrdersRepository
-) : UseCase<WorkOrderListItem, Int>() {
+) : UseCase<Int, WorkOrderListItem>() {
 
     override fun buildUseCase(params: Int): Observable<WorkOrderListItem> {
         // Keys are remote ids, which may be null. associateBy keeps the last type for a duplicate

@@ -37,7 +37,7 @@ class GetJobWorkOrdersDetails
                         .filter { it.rescheduleDate != null }
                         .toList()
                         .toObservable(),
-                Function3 { pD: JobDetails, allWorkOrdersTypes: Map<Int, WorkOrderType>, workOrders: List<WorkOrder> ->
+                Function3 { pD: JobDetails, allWorkOrdersTypes: Map<Int?, WorkOrderType>, workOrders: List<WorkOrder> ->
                     Observable.fromIterable(workOrders)
                             .map { element ->
                                 WorkOrderListItem(

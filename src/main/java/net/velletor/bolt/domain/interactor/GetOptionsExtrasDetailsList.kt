@@ -27,8 +27,8 @@ class GetOptionsExtrasDetailsList @Inject constructor(private val loadWorkOrderD
             var result = listOf(
                     NegociatedPricingDetail(
                             type = NegociatedPricingDetail.PricingType.Base,
-                            baseFloorplanName = workOrderDetails.floorplan.name,
-                            approvedLabor = workOrderDetails.workOrder.approvedLabor
+                            baseName = workOrderDetails.floorplan.name,
+                            baseLabor = workOrderDetails.workOrder.approvedLabor
                     )
             )
 
@@ -50,7 +50,7 @@ class GetOptionsExtrasDetailsList @Inject constructor(private val loadWorkOrderD
                                                         type = NegociatedPricingDetail.PricingType.Option,
                                                         negociatedPricing = np,
                                                         customerPricing = it,
-                                                        labourCost = laborCostsRepository.findByCustomerPricingAndWorkOrderType(
+                                                        laborCost = laborCostsRepository.findByCustomerPricingAndWorkOrderType(
                                                                 it.uniqueId.remoteId!!,
                                                                 workOrderDetails.workOrderType.uniqueId.remoteId!!,
                                                                 if (workOrderDetails.job.applyJobTypeForContractuals) workOrderDetails.job.jobTypeId else null,
@@ -83,7 +83,7 @@ class GetOptionsExtrasDetailsList @Inject constructor(private val loadWorkOrderD
                                         type = NegociatedPricingDetail.PricingType.Extra,
                                         negociatedPricing = it,
                                         customerPricing = auxCPricing,
-                                        labourCost = auxLaborCost
+                                        laborCost = auxLaborCost
                                 )
                             }
             )

@@ -40,9 +40,9 @@ class GetTimeEventList @Inject constructor(val userRepository: UserRepository,
     }
 
     private fun process(user: User,
-                        workTimesMap: Map<Int, Type>,
-                        breakTimesMap: Map<Int, Type>,
-                        crewMap: Map<Int, CrewUser>,
+                        workTimesMap: Map<Int?, Type>,
+                        breakTimesMap: Map<Int?, Type>,
+                        crewMap: Map<Int?, CrewUser>,
                         timeEntries: List<TimeEvent>)
             : TimeEventListDetails {
         val list = ArrayList<TimeEventDetails>()

@@ -14,8 +14,8 @@ class GetTypeListForTimeEvent @Inject constructor(
         return typesRepository.findAll()
             .flatMapObservable { Observable.fromIterable(it) }
             .filter { t ->
-                params.startEvent.isBreak && t.type == Type.BREAK_TIME ||
-                    params.startEvent.isWork && t.type == Type.WORK_TIME
+                params.startEvent.isBreak && t.category == Type.BREAK_TIME ||
+                    params.startEvent.isWork && t.category == Type.WORK_TIME
             }
             .toList()
             .toObservable()

@@ -99,7 +99,7 @@ class GetWipCitiesFilterListUseCase @Inject constructor(
                     id = city.uniqueId.remoteId!!,
                     name = city.name,
                     count = jobCityMap[city.uniqueId.remoteId]!!,
-                    prefixId = "City")
+                    kind = "City")
             }
         }.sortedBy { it.name }
         return citiesWithWipJobs

@@ -99,10 +99,10 @@ class GetWipCompaniesFilterListUseCase @Inject constructor(
                 incompleteWorkOrdersTotal.containsKey(company.uniqueId.remoteId)
             }.map { company ->
                 CountableListItem(
-                    remoteId = company.uniqueId.remoteId!!,
+                    id = company.uniqueId.remoteId!!,
                     name = company.name!!,
                     count = incompleteWorkOrdersTotal[company.uniqueId.remoteId]!!,
-                    type = "Customer"
+                    kind = "Customer"
                 )
             }
     }

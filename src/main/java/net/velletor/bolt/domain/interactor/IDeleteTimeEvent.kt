@@ -1,6 +1,6 @@
 package net.velletor.bolt.domain.interactor
 
 /**
- * Takes a Pair of two Ints; their order is part of the contract.
+ * Takes a Pair of two Ints, the second nullable; their order is part of the contract.
  */
-interface IDeleteTimeEvent : IUseCase<Pair<out Int, out Int>, Unit>
+interface IDeleteTimeEvent : IUseCase<Pair<Int, Int?>, Unit>

@@ -4,7 +4,7 @@ import java.util.Calendar
 import java.util.Date
 import net.velletor.bolt.domain.models.WorkOrder
 
-private class NextRescheduleDay(private val jobItem: WorkOrder) : Function1<Date, Date?> {
+internal class NextRescheduleDay(private val jobItem: WorkOrder) : Function1<Date, Date?> {
     /**
      * Adds a day while before the running date, else ends; runningDate must be set.
      */

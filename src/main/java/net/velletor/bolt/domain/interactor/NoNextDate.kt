@@ -5,6 +5,6 @@ import java.util.Date
 /**
  * Ends the sequence after its seed, giving exactly one date.
  */
-private object NoNextDate : Function1<Date, Date?> {
+internal object NoNextDate : Function1<Date, Date?> {
     override fun invoke(it: Date): Date? = null
 }

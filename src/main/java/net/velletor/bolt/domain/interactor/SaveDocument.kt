@@ -17,7 +17,7 @@ class SaveDocument @Inject constructor(val floorPlanPdfsRepository: FloorPlanPdf
     override fun buildUseCase(params: Pair<UniqueId, FloorPlanPdf>): Observable<UniqueId> {
         // Only documents that are not stored locally yet are attached to the job
         return Observable.just(params.second).filter { !it.uniqueId.hasLocalId() }.flatMapSingle { floorPlan ->
-            floorPlanPdfsRepository.updateFromLocal(floorPlan.copy(jobId = params.first.remoteId!!).withDirty(true)).doOnSuccess {
+            floorPlanPdfsRepository.updateFromLocal(floorPlan.copy(remoteObjectId = params.first.remoteId!!).withDirty(true)).doOnSuccess {
                 // blockingGet stores the push transaction before the document moves on, so the
                 // push started on completion can see it.
                 uploadTransactionRepository.save(PushTransaction(

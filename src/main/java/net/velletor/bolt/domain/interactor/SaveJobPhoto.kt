@@ -20,7 +20,7 @@ class SaveJobPhoto @Inject constructor(val photosRepository: PhotosRepository,
     override fun buildUseCase(params: Pair<UniqueId, Photo>): Observable<UniqueId> {
         // Only photos that are not stored locally yet are attached to the job
         return Observable.just(params.second).filter { !it.uniqueId.hasLocalId() }.flatMapSingle { job ->
-            photosRepository.updateFromLocal(job.copy(jobId = params.first.localId!!)).doOnSuccess {
+            photosRepository.updateFromLocal(job.copy(localJobId = params.first.localId!!)).doOnSuccess {
                 // Stored synchronously, so the push started on completion includes this
                 // transaction.
                 uploadTransactionRepository.save(PushTransaction(

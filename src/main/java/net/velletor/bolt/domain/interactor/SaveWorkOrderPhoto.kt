@@ -20,7 +20,7 @@ class SaveWorkOrderPhoto @Inject constructor(
         if (!photo.uniqueId.hasLocalId()) {
             // Needs a non-null local work-order id. Each blockingGet waits, so the transaction is
             // stored before startPush.
-            val photoResponse = photosRepository.updateFromLocal(photo.copy(workOrderId = workOrderId.localId!!)).blockingGet()
+            val photoResponse = photosRepository.updateFromLocal(photo.copy(localWorkOrderId = workOrderId.localId!!)).blockingGet()
             uploadTransactionRepository.save(PushTransaction(
                     null,
                     "Add Photo to WorkOrder (#${workOrderId.remoteId})",

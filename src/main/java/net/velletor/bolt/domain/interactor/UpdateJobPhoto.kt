@@ -57,8 +57,8 @@ class UpdateJobPhoto @Inject constructor(
         val newPhoto = localPhoto.copy(
             file = newPhotoFile,
             thumbFile = thumbnail,
-            fileName = "",
-            fileType = "",
+            url = "",
+            contentEtag = "",
             updatedAt = updatedAt
         )
         // The keys of the second element are the transient guids recorded on the transaction.
@@ -92,8 +92,8 @@ class UpdateJobPhoto @Inject constructor(
         return oldPhoto.copy(
             file = newPhotoFile,
             thumbFile = thumbnail,
-            fileName = "",
-            fileType = "",
+            url = "",
+            contentEtag = "",
             updatedAt = updatedAt
         )
     }

@@ -15,7 +15,7 @@ class ValidateCurrentWorkTypeForLunchBreakTimeMinimum @Inject constructor(
         private val typesRepository: TypesRepository,
         private val timeEventsRepository: TimeEventsRepository,
         private val userRepository: UserRepository
-) : UseCase<Pair<TimeEvent, Type>, Observable<Boolean>>() {
+) : UseCase<Pair<TimeEvent, Type>, Boolean>() {
 
     /**
      * Emits one value. It is false only when the given event is the current lunch break and has

@@ -5,5 +5,5 @@ interface ExtendedInputMapper<From, To> : InputMapper<From, To> {
      * Unlike a plain mapping, this starts from an existing local value and also receives
      * String-keyed overrides.
      */
-    fun merge(local: To, item: From, overrides: Map<String, Any?>): To
+    fun merge(local: To, item: From, overrides: Map<String, Any?>?): To
 }

@@ -3,7 +3,7 @@ package net.velletor.bolt.domain.models
 import java.util.Date
 
 data class PushTransaction(
-    val id: Int?,
+    val id: Int? = null,
     val title: String?,
 
     val entityClass: String,
@@ -12,11 +12,11 @@ data class PushTransaction(
 
     val changes: List<String>?,
     val createdAt: Date,
-    val started: Boolean,
+    val started: Boolean = false,
 
     val overrides: Map<String, Any>?,
 
-    val payload: String?,
+    val payload: String? = null,
     val cancelled: Boolean = false,
 
     val error: String? = null,

@@ -3,6 +3,7 @@ package net.velletor.bolt.domain.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import java.util.UUID
 
 data class TimeEvent(
     override val uniqueId: UniqueId,
@@ -91,6 +92,16 @@ data class TimeEvent(
     /**
      * Returns a copy that differs only in uniqueId.
      */
+    /**
+     * A new local event with no ids yet, a fresh uuid, and no activity or location.
+     */
+    constructor(profileIds: List<Int>, trackableId: Int? = null, trackableType: String? = null,
+                jobAddress: String? = null, workOrderTypeName: String? = null, workTimeId: Int? = null,
+                breakTimeId: Int? = null, time: Date, eventType: String) :
+            this(UniqueId(null, null), time, profileIds, trackableId, trackableType, jobAddress,
+                    workOrderTypeName, workTimeId, breakTimeId, null, eventType, null, null,
+                    System.currentTimeMillis(), System.currentTimeMillis(), UUID.randomUUID().toString(), null)
+
     override fun withId(uniqueId: UniqueId): TimeEvent {
         return this.copy(uniqueId = uniqueId)
     }
@@ -101,11 +112,11 @@ data class TimeEvent(
      */
     override fun compareTo(other: TimeEvent): Int = this.time.compareTo(other.time)
 
-    fun isActivated() = time != null
+    val isActivated get() = time != null
 
-    fun isBreak() =  breakTimeId != null
+    val isBreak get() = breakTimeId != null
 
-    fun isWork() =  workTimeId != null
+    val isWork get() = workTimeId != null
 
     override fun describeContents(): Int {
         return 0

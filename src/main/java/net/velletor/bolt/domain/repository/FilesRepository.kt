@@ -15,7 +15,7 @@ interface FilesRepository {
     /**
      * file defaults to null, and updateAt is a Long that is weighed against the file.
      */
-    fun downloadIfOlder(url: String, updateAt: Long, file: DocumentFile? = null): Single<DocumentFile>
+    fun downloadIfOlder(url: String?, updateAt: Long, file: DocumentFile? = null): Single<DocumentFile>
     /**
      * thumbFile is optional, so pass null when there is no thumbnail to touch.
      */

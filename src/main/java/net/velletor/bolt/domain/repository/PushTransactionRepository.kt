@@ -14,7 +14,7 @@ interface PushTransactionRepository {
      * hasPending takes one UniqueId, while hasPendings takes a list of remote ids.
      */
     fun hasPending(entityType: Class<*>, uniqueId: UniqueId): Single<Boolean>
-    fun hasPendings(entityType: Class<*>, ids: List<RemoteId>): Single<Boolean>
+    fun hasPendings(entityType: Class<*>?, ids: List<RemoteId>): Single<Boolean>
     fun findPending(entityType: Class<*>, uniqueId: UniqueId): Maybe<PushTransaction>
     /**
      * The caller supplies now, so the same instant can be reused across related calls.
@@ -34,7 +34,7 @@ interface PushTransactionRepository {
     fun findRunnable(now: Long): Single<List<PushTransaction>>
     fun clear(): CompletableSource
     fun findAll(): Single<List<PushTransaction>>
-    fun countPending(entityType: Class<*>): Single<Long>
+    fun countPending(entityType: Class<*>?): Single<Long>
     fun countErrors(): Single<Long>
     fun findErrors(): Single<List<PushTransaction>>
 }

@@ -4,8 +4,8 @@ import net.velletor.bolt.domain.models.filter.BuilderSavedFilter
 import net.velletor.bolt.domain.models.filter.CitySavedFilter
 
 /**
- * Key-value settings store. Most accessors suspend, but the thickness pair and the three
- * properties at the end are synchronous, so callers can use them outside a coroutine.
+ * Key-value settings store. Most accessors suspend, but the thickness pair and the
+ * accessors at the end are synchronous, so callers can use them outside a coroutine.
  */
 interface SharedPreferencesRepository {
     fun setFavoriteThicknessForColor(color: Int, thickness: Float)
@@ -21,10 +21,9 @@ interface SharedPreferencesRepository {
     suspend fun getLastEmail(): String?
     suspend fun setAuthenticationToken(token: String)
     /**
-     * Non-null, unlike getLastPassword and getLastEmail, so callers get a String even before any
-     * token is set.
+     * Null until a token is set, like getLastPassword and getLastEmail.
      */
-    suspend fun getAuthenticationToken(): String
+    suspend fun getAuthenticationToken(): String?
     suspend fun setCityModelForCityFilter(citySavedFilterModel: CitySavedFilter)
     suspend fun getCitySavedForFilter(): CitySavedFilter
     suspend fun setBuilderModelFilter(builderSavedFilterModel: BuilderSavedFilter)
@@ -49,16 +48,19 @@ interface SharedPreferencesRepository {
     suspend fun setJobViewSelectedTab(tabIndex: Int)
     suspend fun getJobViewSelectedTab(): Int
     suspend fun setSelectedSymbolName(name: String)
-    suspend fun getSelectedSymbolName(): String
+    suspend fun getSelectedSymbolName(): String?
     suspend fun reset()
     suspend fun setLogin(login: String)
-    suspend fun getLogin(): String
+    suspend fun getLogin(): String?
     suspend fun getInstalledBuildNumber(): Int
     suspend fun setInstalledBuildNumber(buildNumber: Int)
     /**
-     * Plain properties with no suspend, so reads and writes happen on the calling thread.
+     * Plain functions with no suspend, so reads and writes happen on the calling thread.
      */
-    var showBiometricPrompt: Boolean
-    var rememberUserName: Boolean
-    var checksumSalt: String
+    fun getShowBiometricPrompt(): Boolean
+    fun setShowBiometricPrompt(shouldShow: Boolean)
+    fun getRememberUserName(): Boolean
+    fun setRememberUserName(rememberUserName: Boolean)
+    fun getChecksumSalt(): String?
+    fun setChecksumSalt(salt: String)
 }

@@ -9,6 +9,7 @@ import net.velletor.bolt.domain.models.UniqueId
  * Shared contract for entities kept in sync with the server. Local ids, remote ids and UniqueId
  * are distinct keys.
  */
+@JvmSuppressWildcards
 interface SyncableRepository<Item> {
     fun findAll(): Single<List<Item>>
     fun findById(id: UniqueId): Single<Item>
@@ -33,6 +34,6 @@ interface SyncableRepository<Item> {
      * expected.
      */
     interface Factory<out Item> {
-        fun create(): SyncableRepository<Item>
+        fun create(): SyncableRepository<out Item>
     }
 }

@@ -6,7 +6,7 @@ import net.velletor.bolt.domain.models.UniqueId
 
 interface TodoTypesRepository : SyncableRepository<TodoType> {
     /**
-     * Accepts a null work order type id.
+     * Matches on the remote id of the given work order type id.
      */
-    fun findByWorkOrderTypeId(workOrderTypeId: UniqueId?): Single<List<TodoType>>
+    fun findByWorkOrderTypeId(workOrderTypeId: UniqueId): Single<List<TodoType>>
 }

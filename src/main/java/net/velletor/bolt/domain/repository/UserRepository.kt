@@ -16,9 +16,9 @@ interface UserRepository {
     fun getCredentials(): Credentials
 
     interface SyncTokens {
-        fun getSyncToken(): String
-        fun getNewerToken(): String
-        fun getOlderToken(): String
+        val syncToken: String
+        val newerToken: String?
+        val olderToken: String?
     }
 
     interface Credentials {

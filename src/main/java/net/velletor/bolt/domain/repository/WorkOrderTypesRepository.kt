@@ -14,7 +14,7 @@ interface WorkOrderTypesRepository : SyncableRepository<WorkOrderType> {
      */
     fun findSomeWorkOrderTypes(wotIds: List<Int>): Single<List<WorkOrderType>>
     /**
-     * The emitted type is declared nullable, so callers must check for null.
+     * Errors when no stored type has that remote id.
      */
-    fun findWorkOrderTypeByRemoteId(remoteId: Int): Single<WorkOrderType?>
+    fun findWorkOrderTypeByRemoteId(remoteId: Int): Single<WorkOrderType>
 }

@@ -15,15 +15,15 @@ interface WorkOrdersRepository : SyncableRepository<WorkOrder> {
      * Both arguments are Dates. The second, hidesTodayJobs, is passed alongside the reference
      * date.
      */
-    fun findAt(today: Date, hidesTodayJobs: Date): Single<List<WorkOrder>>
-    fun findAroundDate(today: Date, hidesTodayJobs: Date): Single<List<WorkOrder>>
+    fun findAt(today: Date, hidesTodayJobs: Date?): Single<List<WorkOrder>>
+    fun findAroundDate(today: Date, hidesTodayJobs: Date?): Single<List<WorkOrder>>
     fun findByJobId(jobId: UniqueId): Single<List<WorkOrder>>
     fun findByRemoteJobIds(jobIds: List<Int>): Single<List<WorkOrder>>
     /**
      * Takes no reference date, only hidesTodayJobs and two flags.
      */
     fun findLatest(
-        hidesTodayJobs: Date,
+        hidesTodayJobs: Date?,
         contractualsPerJobType: Boolean,
         isWip: Boolean
     ): Single<List<WorkOrder>>
@@ -33,6 +33,6 @@ interface WorkOrdersRepository : SyncableRepository<WorkOrder> {
      */
     fun findFutureWithTypes(
         remoteWorkOrderTypeIds: List<Int>,
-        hidesTodayJobs: Date
+        hidesTodayJobs: Date?
     ): Single<List<WorkOrder>>
 }

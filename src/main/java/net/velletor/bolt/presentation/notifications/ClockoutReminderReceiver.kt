@@ -55,7 +55,7 @@ class ClockoutReminderReceiver @Inject constructor() : BroadcastReceiver(), IClo
         }
         // FLAG_IMMUTABLE is only passed from API 23. UPDATE_CURRENT refreshes an existing pending
         // intent with this request code.
-        val timesheetPendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        val timesheetPendingIntent: PendingIntent? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             stackBuilder.getPendingIntent(CLOCKOUT_REMINDER_CODE, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             stackBuilder.getPendingIntent(CLOCKOUT_REMINDER_CODE, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -152,7 +152,7 @@ class ClockoutReminderReceiver @Inject constructor() : BroadcastReceiver(), IClo
             val channel = NotificationChannel(CHANNEL_ID, channelName, importance)
             channel.description = description
 
-            val notificationManager = context.getSystemService(NotificationManager::class.java)
+            val notificationManager = context.getSystemService(NotificationManager::class.java)!!
             // Skips creation when the channel already exists.
             if (notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
                 notificationManager.createNotificationChannel(channel)

@@ -325,7 +325,7 @@ class MessagingService : FirebaseMessagingService() {
                 notificationId = workOrderId.remoteId!!
                 val existing = workOrdersRepository.findByRemoteId(workOrderId.remoteId!!).blockingGet()
                 if (existing != null) {
-                    workOrdersRepository.updateFromLocal(existing.copy(dirty = true))
+                    workOrdersRepository.updateFromLocal(existing.copy(needsToSync = true))
                 }
 
                 fallbackActionTitle = getString(R.string.view)
@@ -372,7 +372,7 @@ class MessagingService : FirebaseMessagingService() {
                     notificationId = UniqueId(localId = null, remoteId = workOrderId.toInt()).remoteId!!
                     val existing = workOrdersRepository.findByRemoteId(notificationId).blockingGet()
                     if (existing != null) {
-                        workOrdersRepository.updateFromLocal(existing.copy(refresh = true))
+                        workOrdersRepository.updateFromLocal(existing.copy(needsToSync = true))
                             .blockingGet()
                     }
                 }
@@ -384,7 +384,7 @@ class MessagingService : FirebaseMessagingService() {
                     notificationId = UniqueId(localId = null, remoteId = jobId.toInt()).remoteId!!
                     val existing = jobRepository.findByRemoteId(notificationId).blockingGet()
                     if (existing != null) {
-                        jobRepository.updateFromLocal(existing.copy(dirty = true)).blockingGet()
+                        jobRepository.updateFromLocal(existing.copy(needsToSync = true)).blockingGet()
                     }
                 }
             }
@@ -585,6 +585,7 @@ class MessagingService : FirebaseMessagingService() {
                                     }
                                     this.cancel()
                                 }
+                                else -> {}
                             }
                         }
                 }

@@ -10,10 +10,10 @@ class CrashlyticsStorage @Inject constructor() : CrashlyticsRepository {
     /**
      * Always reports enabled; nothing here checks collection settings.
      */
-    override val isEnabled = true
+    override fun isEnabled() = true
 
-    override fun setUserIdentifier(userIdentifier: String) {
-        FirebaseCrashlytics.getInstance().setUserId(userIdentifier)
+    override fun setUserIdentifier(userIdentifier: String?) {
+        FirebaseCrashlytics.getInstance().setUserId(userIdentifier ?: "")
     }
 
     override fun setUserEmail(email: String) {

@@ -10,7 +10,7 @@ class DatesConversionStorage @Inject constructor() : DatesConversionRepository {
     /**
      * Uses the same pattern as the JSON timestamp parser, so both accept the same date format.
      */
-    override fun fullDateMatcher(at: String?): Matcher {
+    override fun fullDateMatcher(at: String): Matcher {
         return JacksonModule.FastTimestampParser.fullDate.matcher(at)
     }
 }

@@ -6,7 +6,7 @@ import net.velletor.bolt.domain.repository.FeaturesRepository
 
 class FeaturesStorage @Inject constructor() : FeaturesRepository {
 
-    private val features = setOf(
+    private val features = setOf<Feature>(
         Feature.VerboseLogging(false)
     )
 

@@ -12,10 +12,16 @@ abstract class BasePresenter<View> : Presenter<View> {
    * Throws before the view is set and after destroy; check disposed() first.
    */
   var view : View
-    get() = weakView!!
-    set(value) {
+    @JvmName("view") get() = weakView!!
+    @JvmName("view") set(value) {
       weakView = value
     }
+
+  fun getView(): View = view
+
+  fun setView(value: View) {
+    view = value
+  }
 
   fun disposed() = (weakView == null)
 

@@ -27,8 +27,8 @@ public class FragmentDateJobListBindingImpl extends FragmentDateJobListBinding  
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the array built by mapBindings. Slots 0 to 2 (root, recycler, empty
         // text) are found through layout tags instead.
-        sViewsWithIds.put(R.ResourceIds.refreshlayout, 3);
-        sViewsWithIds.put(R.ResourceIds.progressLayout, 4);
+        sViewsWithIds.put(R.id.refreshlayout, 3);
+        sViewsWithIds.put(R.id.progressLayout, 4);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -21,11 +21,11 @@ public class FragmentPasswordForgottenBindingImpl extends FragmentPasswordForgot
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.emailEditText, 1);
-        sViewsWithIds.put(R.ResourceIds.resetPasswordBtn, 2);
+        sViewsWithIds.put(R.id.emailEditText, 1);
+        sViewsWithIds.put(R.id.resetPasswordBtn, 2);
         // Slot 0 is the root, found by its layout tag. The three ids fill slots 1 to 3, so
         // mapBindings is given 4 slots.
-        sViewsWithIds.put(R.ResourceIds.progressLayout, 3);
+        sViewsWithIds.put(R.id.progressLayout, 3);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

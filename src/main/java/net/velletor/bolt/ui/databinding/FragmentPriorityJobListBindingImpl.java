@@ -25,7 +25,7 @@ public class FragmentPriorityJobListBindingImpl extends FragmentPriorityJobListB
         sViewsWithIds = new SparseIntArray();
         // Only the progress layout needs an id entry, at slot 3. Slots 0 to 2 come from layout
         // tags, so mapBindings gets 4 slots.
-        sViewsWithIds.put(R.ResourceIds.progressLayout, 3);
+        sViewsWithIds.put(R.id.progressLayout, 3);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

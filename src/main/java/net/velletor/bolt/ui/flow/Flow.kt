@@ -28,9 +28,9 @@ constructor() : IDisposable {
         dataConsumer = null
     }
 
-    fun run(input: TInput, leView: LeView? = null, domainModel: ((TOutput) -> Unit)? = null) {
-        this.leView = leView
-        dataConsumer = domainModel
+    fun run(input: TInput, view: LeView? = null, onSuccess: ((TOutput) -> Unit)? = null) {
+        this.leView = view
+        dataConsumer = onSuccess
         showViewLoading()
         this.getData(input)
     }

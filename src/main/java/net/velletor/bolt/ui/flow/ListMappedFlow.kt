@@ -33,9 +33,9 @@ constructor() : IDisposable {
 
     // Loading is shown only when showViewLoading is true; null and false both skip it.
     // hideViewLoading still runs on completion or error.
-    fun run(input: TInput, leView: LeView? = null, showViewLoading: Boolean? = null, domainModel: ((List<TOutput>) -> Unit)? = null) {
-        this.leView = leView
-        dataConsumer = domainModel
+    fun run(input: TInput, view: LeView? = null, showViewLoading: Boolean? = null, onSuccess: ((List<TOutput>) -> Unit)? = null) {
+        this.leView = view
+        dataConsumer = onSuccess
         showViewLoading?.let {
             if (it) {
                 this.showViewLoading()

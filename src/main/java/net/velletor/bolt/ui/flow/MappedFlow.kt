@@ -15,7 +15,7 @@ import timber.log.Timber
  * Maps each emitted domain value. The callback receives both the mapped value and the raw domain
  * value. The use case must be a UseCase, not just an IUseCase.
  */
-open class MappedFlow<TInput, TDomain, TOutput, TMapper : OutputMapper<TDomain, TOutput>, TUseCase : UseCase<TInput, TDomain>> @Inject
+open class MappedFlow<TInput : Any, TDomain, TOutput, TMapper : OutputMapper<TDomain, TOutput>, TUseCase : UseCase<TInput, TDomain>> @Inject
 constructor() : IDisposable {
     private var leView: LeView? = null
     protected var dataConsumer: ((TOutput, TDomain) -> Unit)? = null
@@ -32,9 +32,9 @@ constructor() : IDisposable {
     }
 
     // Loading is always requested here, unlike ListMappedFlow.
-    fun run(input: TInput, leView: LeView? = null, domainModel: ((TOutput, TDomain) -> Unit)? = null) {
-        this.leView = leView
-        dataConsumer = domainModel
+    fun run(input: TInput, view: LeView? = null, onSuccess: ((TOutput, TDomain) -> Unit)? = null) {
+        this.leView = view
+        dataConsumer = onSuccess
         showViewLoading()
         this.getData(input)
     }

@@ -36,9 +36,9 @@ class JobListItemModelDataMapper @Inject constructor() :
                 item.workOrderListItem?.workOrder?.statusColor?.let { Color.parseColor(it) }
                     ?: Color.BLACK
             // Scheduled depends on the schedule entry, not on the work order.
-            scheduled = item.scheduleEntry != null
-            completed = item.workOrderListItem?.workOrder?.completedDate != null
-            confirmed = item.workOrderListItem?.workOrder?.confirmedAt != null
+            isScheduled = item.scheduleEntry != null
+            isCompleted = item.workOrderListItem?.workOrder?.completedDate != null
+            isConfirmed = item.workOrderListItem?.workOrder?.confirmedAt != null
 
             if (item.workOrderListItem?.workOrder != null) {
                 // A work order must carry a scheduleOrder, or this throws NullPointerException.

@@ -115,7 +115,7 @@ class WorkOrderModelDataMapper @Inject constructor(
             .filter { timeEvent -> timeEvent.startEvent.userIds.contains(userId) }
             .sorted()
             .blockingLast(null)
-        workOrderModel.completed = item.workOrder.completedDate != null
+        workOrderModel.isCompleted = item.workOrder.completedDate != null
         if (item.workOrder.completedDate != null) {
             workOrderModel.completedDate = dateFormatter.format(item.workOrder.completedDate)
         }

@@ -2,6 +2,7 @@ package net.velletor.bolt.ui.utils
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -62,6 +63,8 @@ class PhotoHelper {
          * Extra key in the editor's result intent that holds the path of the edited file.
          */
         private const val IMAGE_EDITOR_OUTPUT_PATH_KEY = "output_path"
+
+        fun getEasyImage(context: Context): EasyImage = EasyImage.Builder(context).allowMultiple(true).build()
 
         fun openGallery(
             fragment: Fragment,

@@ -33,6 +33,10 @@ fun View.goneIf(condition: Boolean) {
     this.visibility = if (condition) View.GONE else View.VISIBLE
 }
 
+fun goneIf(view: View, condition: Boolean) = view.goneIf(condition)
+
+fun goneIf(view: View, condition: () -> Boolean) = view.goneIf(condition)
+
 fun View.goneIfNull(value: Any?) {
     this.visibility = if (value == null) View.GONE else View.VISIBLE
 }

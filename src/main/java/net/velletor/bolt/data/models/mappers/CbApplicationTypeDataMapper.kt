@@ -7,7 +7,7 @@ import net.velletor.bolt.domain.models.ApplicationType
 import net.velletor.bolt.domain.models.UniqueId
 
 @Singleton
-internal class CbApplicationTypeDataMapper @Inject constructor() : DBGenericDataMapper<ApplicationType, CbApplicationType>() {
+class CbApplicationTypeDataMapper @Inject constructor() : DBGenericDataMapper<ApplicationType, CbApplicationType>() {
 
     /**
      * Throws NullPointerException when the stored row lacks createdAt or updatedAt; rows are

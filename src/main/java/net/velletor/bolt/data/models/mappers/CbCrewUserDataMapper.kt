@@ -5,7 +5,7 @@ import net.velletor.bolt.data.models.CbCrewUser
 import net.velletor.bolt.domain.models.CrewUser
 import net.velletor.bolt.domain.models.UniqueId
 
-internal class CbCrewUserDataMapper @Inject constructor() : DBGenericDataMapper<CrewUser, CbCrewUser>() {
+class CbCrewUserDataMapper @Inject constructor() : DBGenericDataMapper<CrewUser, CbCrewUser>() {
 
     /**
      * Both timestamps are asserted with !!; a row missing either one throws NullPointerException

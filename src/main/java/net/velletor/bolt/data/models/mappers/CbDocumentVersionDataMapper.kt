@@ -6,7 +6,7 @@ import net.velletor.bolt.domain.models.DocumentFile
 import net.velletor.bolt.domain.models.DocumentVersion
 import net.velletor.bolt.domain.models.UniqueId
 
-internal class CbDocumentVersionDataMapper @Inject constructor() :
+class CbDocumentVersionDataMapper @Inject constructor() :
     DBGenericDataMapper<DocumentVersion, CbDocumentVersion>() {
 
     /**

@@ -5,7 +5,7 @@ import net.velletor.bolt.data.models.CbPermission
 import net.velletor.bolt.domain.models.Permission
 import net.velletor.bolt.domain.models.UserType
 
-internal class CbPermissionDataMapper @Inject constructor() : DBGenericDataMapper<Permission, CbPermission>() {
+class CbPermissionDataMapper @Inject constructor() : DBGenericDataMapper<Permission, CbPermission>() {
 
     override fun createData(bdData: CbPermission): Permission {
         // first throws NoSuchElementException if the stored key matches no Permission.Name

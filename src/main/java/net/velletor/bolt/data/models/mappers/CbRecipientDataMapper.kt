@@ -5,7 +5,7 @@ import net.velletor.bolt.data.models.CbRecipient
 import net.velletor.bolt.domain.models.Recipient
 import net.velletor.bolt.domain.models.UniqueId
 
-internal class CbRecipientDataMapper @Inject constructor() : DBGenericDataMapper<Recipient, CbRecipient>() {
+class CbRecipientDataMapper @Inject constructor() : DBGenericDataMapper<Recipient, CbRecipient>() {
 
     /**
      * A row missing createdAt or updatedAt throws NullPointerException on this read.

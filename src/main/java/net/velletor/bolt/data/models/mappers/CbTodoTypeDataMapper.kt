@@ -10,7 +10,7 @@ import net.velletor.bolt.domain.models.UniqueId
  * Singleton scope: the component hands out one shared instance instead of a new one per injection.
  */
 @Singleton
-internal class CbTodoTypeDataMapper @Inject constructor() : DBGenericDataMapper<TodoType, CbTodoType>() {
+class CbTodoTypeDataMapper @Inject constructor() : DBGenericDataMapper<TodoType, CbTodoType>() {
 
     /**
      * Both timestamps use !!; reading a row without createdAt or updatedAt throws

@@ -24,7 +24,7 @@ class NotificationService @Inject constructor(): INotificationService {
     return syncNotificationSubject.asFlow()
   }
   override fun notify(syncing: SyncNotification) {
-    // offer never suspends here. A newer notification replaces any value not yet read.
-    syncNotificationSubject.offer(syncing)
+    // trySend never suspends here. A newer notification replaces any value not yet read.
+    syncNotificationSubject.trySend(syncing)
   }
 }

@@ -9,11 +9,11 @@ import net.velletor.bolt.domain.models.NegociatedPricing
  */
 class NegociatedPricingDetail(
     val type: PricingType,
-    val negociatedPricing: NegociatedPricing?,
-    val customerPricing: CustomerPricing?,
-    val laborCost: LaborCost?,
-    val baseName: String?,
-    val baseLabor: Float?
+    val negociatedPricing: NegociatedPricing? = null,
+    val customerPricing: CustomerPricing? = null,
+    val laborCost: LaborCost? = null,
+    val baseName: String? = null,
+    val baseLabor: Float? = null
 ) {
     enum class PricingType {
         Option,

@@ -123,7 +123,7 @@ class AuthService @Inject constructor(
                 } else {
                     null
                 }
-                user.copy(templates = templates, email = email, crew_id = it.crew_id, wasLoggedIn = true, masterTimesheetUser = masterId,
+                user.copy(templates = templates, email = email, crewId = it.crew_id, wasLoggedIn = true, masterTimesheetUser = masterId,
                     syncToken = syncToken, newerToken = newerToken, olderToken = olderToken)
             }
             .flatMap { user ->
@@ -222,13 +222,13 @@ class AuthService @Inject constructor(
 
                         val transaction = PushTransaction(
                             id = null,
-                            operation = "Deactivate Push notifications",
-                            model = NotificationToken::class.java.simpleName,
-                            uniqueId = token.uniqueId.copy(localId = transactionPair.first),
-                            attributes = transactionPair.second.keys.toList(),
-                            sent = Calendar.getInstance().time,
-                            synced = false,
-                            changes = transactionPair.second,
+                            title = "Deactivate Push notifications",
+                            entityClass = NotificationToken::class.java.simpleName,
+                            entityId = token.uniqueId.copy(localId = transactionPair.first),
+                            changes = transactionPair.second.keys.toList(),
+                            createdAt = Calendar.getInstance().time,
+                            started = false,
+                            overrides = transactionPair.second,
                             payload = null
                         )
                         val entity = notificationTokenEntityDataMapper.transformFromDomain(token, transaction.changes)

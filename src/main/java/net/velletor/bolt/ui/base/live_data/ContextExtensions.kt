@@ -50,3 +50,29 @@ suspend fun <T> Context.flow(
         progressLiveData.postValue(false);
     }
 }
+
+suspend fun <T> flow(
+    context: Context,
+    isLoading: MutableLiveData<Boolean>,
+    errors: MutableLiveData<Event<SupportedError>>,
+    block: suspend () -> T?,
+): T? = context.flow(isLoading, errors, block)
+
+suspend fun <T> flow(
+    context: Context,
+    isLoading: MutableLiveData<Boolean>,
+    needsToShowSpinner: Boolean,
+    errors: MutableLiveData<Event<SupportedError>>,
+    block: suspend () -> T?,
+): T? = context.flow(isLoading, needsToShowSpinner, errors, block)
+
+/**
+ * success runs with block's result only when block returned a value without failing.
+ */
+suspend fun <T> flow(
+    context: Context,
+    isLoading: MutableLiveData<Boolean>,
+    errors: MutableLiveData<Event<SupportedError>>,
+    block: suspend () -> T?,
+    success: (T) -> Unit,
+): T? = context.flow(isLoading, errors, block)?.also(success)

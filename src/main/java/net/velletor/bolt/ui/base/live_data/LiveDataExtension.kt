@@ -10,3 +10,6 @@ fun <T> MutableLiveData<Event<T>>.observeEvent(owner: LifecycleOwner, block: (T)
     this.observe({ owner.lifecycle }) {
         it?.contentIfNotHandled?.also(block)
     }
+
+fun <T> observeEvent(liveData: MutableLiveData<Event<T>>, owner: LifecycleOwner, block: (T) -> Unit) =
+    liveData.observeEvent(owner, block)

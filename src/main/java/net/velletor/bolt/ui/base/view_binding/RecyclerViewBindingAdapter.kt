@@ -19,7 +19,7 @@ object RecyclerViewBindingAdapter {
             // The lists are compared with equals, so an equal list already in the adapter is not
             // set again.
             if (adapter.items != items) {
-                (recyclerView.adapter as ItemsAdapter<T>).setItems(items)
+                (recyclerView.adapter as ItemsAdapter<T>).items = items
             }
         }
     }

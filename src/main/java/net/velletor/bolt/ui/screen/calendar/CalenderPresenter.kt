@@ -28,7 +28,7 @@ constructor(private val getScheduledJobItemListBehavior: ListMappedFlow<@JvmSupp
     fun onJobClicked(jobModel: JobListItemModel) = view.viewJob(jobModel)
     // workOrderId!! throws NullPointerException for an item without a work order id, before any
     // deletion starts. Unlike adding, the view is wrapped with ignoreLoading here.
-    fun onJobRemovedFromSchedule(jobModel: JobListItemModel) = deleteWorkOrderFromScheduleBehavior.run(jobModel.workOrderId!!, ignoreLoading(view)) {
+    fun onJobRemovedFromSchedule(jobModel: JobListItemModel) = deleteWorkOrderFromScheduleBehavior.run(jobModel.workOrderId!!, view.ignoreLoading()) {
         view.refresh()
     }
 

@@ -42,7 +42,7 @@ class CompleteWorkOrderFragment : WorkOrderRelatedFragment(R.layout.fragment_com
 
     override fun title() = getString(R.string.complete_work_order)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = DataBindingUtil.inflate<FragmentCompleteWorkOrderBinding>(
                 inflater,

@@ -191,7 +191,7 @@ class CompleteWorkOrderViewModel @Inject constructor(
             context.flow(isLoading, errors) {
                 completeRescheduleWorkOrder.invoke(
                     RescheduleInfo(
-                        id = workOrderId.localId!!,
+                        localWorkOrderId = workOrderId.localId!!,
                         date = selectedDate.value!!,
                         reason = selectedReasonForRescheduling.value!!.origin(),
                         comment = comment.value,

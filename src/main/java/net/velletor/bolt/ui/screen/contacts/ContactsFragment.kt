@@ -44,7 +44,7 @@ class ContactsFragment :
         contactsPresenter.apply {
             setView(this@ContactsFragment)
             // The screen requires a work order id here; a missing id throws NullPointerException.
-            loadWorkOrder(getWorkOrderId()!!)
+            loadWorkOrder(workOrderId!!)
         }
     }
 
@@ -68,7 +68,7 @@ class ContactsFragment :
     }
 
     override fun emailWithStatusesClicked(customer: WorkOrderCustomer) {
-        val params = Pair(customer, getWorkOrderId()!!)
+        val params = Pair(customer, workOrderId!!)
         // This reuses the presenter's view, so it depends on setView having run in onViewCreated.
         ordererEmailContentBehavior.run(params, contactsPresenter.view) {
             ShareUtils.sendEmail(activity, customer.email, it.subject, it.body, it.to, it.cc, it.bcc)

@@ -101,9 +101,9 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
 
     var jobId: UniqueId by FragmentArgumentDelegate()
     var workOrderId: UniqueId by FragmentArgumentDelegate()
-    private lateinit var workOrderModel: WorkOrderModel
-    private lateinit var userDetails: UserDetails
-    private var workOrderLoaded = false
+    lateinit var workOrderModel: WorkOrderModel
+    lateinit var userDetails: UserDetails
+    var workOrderLoaded = false
 
     private var canEdit = true
     private var canCompleteWorkOrder = true
@@ -114,7 +114,7 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
 
     private lateinit var trashView: View
 
-    private var syncServiceJob: Job? = null
+    var syncServiceJob: Job? = null
 
     private var snackbar: Snackbar? = null
 
@@ -149,7 +149,7 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
         bindListeners()
 
         // Hidden until onResume shows it for users allowed to assign crews.
-        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).visibility = View.GONE
+        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.visibility = View.GONE
 
         // The job section is shown only when the activity is a JobDetailsListener and is not in
         // two-pane mode.
@@ -290,12 +290,12 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
             // Deletion also needs the delete permission, independent of the trash view's
             // visibility.
             if (this.workOrderLoaded && canDeleteWorkOrder) {
-                presenter.deleteWorkOrder(workOrderId)
+                DeleteWorkOrderClick(this)(it)
             }
         }
     }
 
-    internal fun clockIn(workOrderId: UniqueId, jobAddress: String, workOrderTypeName: String) {
+    internal fun clockIn(workOrderId: UniqueId, jobAddress: String?, workOrderTypeName: String?) {
         // Both controls stay disabled until enableButtons runs, from renderTimerEvent or from a
         // cancelled type dialog. This stops a second tap from starting another permission check
         // and clock-in.
@@ -337,11 +337,11 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
             val canAddNewWorkOrder = userDetails.getPermission(Permission.Name.NewWorkOrder) == Permission.Value.Enabled && userDetails.getPermission(Permission.Name.TimeClock) != Permission.Value.Enabled
             val canAssignCrews = userDetails.getPermission(Permission.Name.AssignWorkOrder) == Permission.Value.Enabled && userDetails.getPermission(Permission.Name.TimeClock) != Permission.Value.Enabled
             if (view!!.findViewById<MaterialListItem>(R.id.workOrdersListItem) != null) {
-                workOrdersListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).visibility = if (canAddNewWorkOrder) View.VISIBLE else View.GONE
+                workOrdersListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.visibility = if (canAddNewWorkOrder) View.VISIBLE else View.GONE
 
             }
             if (view!!.findViewById<MaterialListItem>(R.id.crewsListItem) != null) {
-                crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).visibility = if (canAssignCrews) View.VISIBLE else View.GONE
+                crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.visibility = if (canAssignCrews) View.VISIBLE else View.GONE
             }
             refresh()
         })
@@ -448,20 +448,20 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
         // value.
         workOrderId = UniqueId(workOrderModel.localId, workOrderModel.remoteId)
 
-        this.todosListItem.secondLine = workOrderModel.todosSummary
+        this.todosListItem.setSecondLine(workOrderModel.todosSummary)
         this.toolbar?.title = workOrderModel.title
         this.toolbar?.title = workOrderModel.subTitle
         this.toolbarLayout?.title = workOrderModel.title
         this.toolbarLayout?.subtitle = workOrderModel.subTitle
-        this.rescheduleListItem.secondLine = workOrderModel.rescheduleDate
-        this.contactsListItem.secondLine = workOrderModel.customers
+        this.rescheduleListItem.setSecondLine(workOrderModel.rescheduleDate)
+        this.contactsListItem.setSecondLine(workOrderModel.customers)
         this.needsToRefreshIcon.visibility = if (workOrderModel.needsToSync) View.VISIBLE else View.GONE
-        this.crewsListItem.firstLine = workOrderModel.crews
-        this.crewsListItem.secondLine = workOrderModel.crewsDetails
+        this.crewsListItem.setFirstLine(workOrderModel.crews)
+        this.crewsListItem.setSecondLine(workOrderModel.crewsDetails)
         workOrderTimer.setTimeEntity(workOrderModel.lastTimeEvent)
         completedListItem.goneIf { !workOrderModel.isCompleted }
         completionFab.goneIf { workOrderModel.isCompleted || !canCompleteWorkOrder }
-        completedListItem.secondLine = workOrderModel.completedDate
+        completedListItem.setSecondLine(workOrderModel.completedDate)
         // A user who cannot add sees the item only when materials exist. A user who can add sees
         // it when there are material types to pick from. For example, materialsCount 3 and
         // materialTypesCount 0 hides it for an editor but shows it for a non-editor.
@@ -649,13 +649,13 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
     }
 
     private fun disableEditModeForCurrentUser() {
-        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).isEnabled = false
+        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.isEnabled = false
         driveTimeLinearLayout.goneIf(true)
-        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).isEnabled = false
+        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.isEnabled = false
         this.rescheduleListItem.isEnabled = false
         completionFab.goneIf(true)
         this.currentTimeEntryTypeTextView.isEnabled = false
-        workOrdersListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).goneIf(true)
+        workOrdersListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.goneIf(true)
         this.trashView.goneIf(true)
     }
 
@@ -698,7 +698,7 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
         val assignmentsListFilterDialogFragment = AssignmentsListFilterDialogFragment.getFragment(
             crewsAndTypes.second,
             crewsAndTypes.first,
-            onItemClickListener = object : OnCrewFilterClickListener {
+            onCrewFilterClickListener = object : OnCrewFilterClickListener {
                 override fun onClick(selectedCrew: Crew) {
                     presenter.checkVacation(selectedCrew, workOrderModel.runningDate!!)
                 }
@@ -751,9 +751,9 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
         // Nothing happens when the work order has no orderer. ACTION_SENDTO with a mailto URI
         // offers only email apps.
         loadWorkOrderFlow.run(workOrderId, presenter.getView(), onSuccess = { _, workOrderDetails ->
-            workOrderDetails.orderer?.let { orderer ->
+            workOrderDetails.orderer()?.let { orderer ->
                 ordererEmailContentBehavior.run(Pair(orderer, workOrderId), this, onSuccess = { emailContent ->
-                    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + emailContent.email))
+                    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + orderer.email))
                             .putExtra(Intent.EXTRA_SUBJECT, emailContent.subject)
                             .putExtra(Intent.EXTRA_TEXT, emailContent.body)
                     startActivity(intent)

@@ -54,7 +54,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
     }
 
     private fun bindListeners() {
-        requireView().findViewById<MaterialListItem>(R.id.jobInfoListItem).onClick {
+        requireView().findViewById<MaterialListItem>(R.id.jobInfoListItem)!!.onClick {
             // listener is null when the fragment is detached or the activity does not implement
             // JobListener, and clicks then do nothing. jobAddress comes from the toolbar title,
             // which holds the job address only after renderJobDetails has run. toolbar!! throws if
@@ -65,7 +65,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
                 workOrderId = workOrderId
             )
         }
-        requireView().findViewById<MaterialListItem>(R.id.planListItem)
+        requireView().findViewById<MaterialListItem>(R.id.planListItem)!!
             .onClick {
                 listener?.showJobPlanList(
                     jobId = jobId,
@@ -73,7 +73,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
                     workOrderId = workOrderId
                 )
             }
-        requireView().findViewById<MaterialListItem>(R.id.specificationsListItem)
+        requireView().findViewById<MaterialListItem>(R.id.specificationsListItem)!!
             .onClick {
                 listener?.showSpecifications(
                     jobId = jobId,
@@ -81,7 +81,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
                     workOrderId = workOrderId
                 )
             }
-        requireView().findViewById<MaterialListItem>(R.id.workOrdersListItem)
+        requireView().findViewById<MaterialListItem>(R.id.workOrdersListItem)!!
             .onActionClick {
                 // Only this row's action button opens work order creation, and it passes the
                 // currently selected workOrderId.
@@ -91,7 +91,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
                     workOrderId = workOrderId
                 )
             }
-        requireView().findViewById<MaterialListItem>(R.id.jobPhotosListItem)
+        requireView().findViewById<MaterialListItem>(R.id.jobPhotosListItem)!!
             .onClick {
                 listener?.showJobPhotoList(
                     jobId = jobId,
@@ -103,17 +103,17 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
 
     private fun setupRecycleView() {
         // view!! is non-null here because this runs from onViewCreated.
-        view!!.findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
+        view!!.findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
             .setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(context())
         layoutManager.orientation = RecyclerView.VERTICAL
-        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
+        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
             .layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
+        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
             .addItemDecoration(DividerDecoration(context()))
-        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
+        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
             .adapter = workOrdersAdapter
-        workOrdersAdapter.setWorkOrderSelectedListener(this)
+        workOrdersAdapter.workOrderSelectedListener = this
         workOrdersAdapter.selectedColor = resources.getColor(R.color.colorDivider)
         workOrdersAdapter.backgroundColor = resources.getColor(R.color.white)
     }
@@ -147,10 +147,10 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
         // Selection is set before the items so rows bind with the current highlight. If the
         // selected id is not in the list, no scroll happens.
         workOrdersAdapter.selectedWorkOrder = workOrderId
-        workOrdersAdapter.items = workOrders
+        workOrdersAdapter.setItems(workOrders)
         val selectedWorkOrder = workOrders.firstOrNull { it.workOrder.uniqueId == workOrderId }
         if (selectedWorkOrder != null) {
-            requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
+            requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
                 .scrollToPosition(workOrders.indexOf(selectedWorkOrder))
         }
     }
@@ -167,7 +167,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
             val workOrders = workOrdersAdapter.items
             workOrders.removeAt(index)
             workOrders.add(index, workOrder)
-            workOrdersAdapter.items = workOrders
+            workOrdersAdapter.setItems(workOrders)
         }
     }
 

@@ -81,7 +81,7 @@ abstract class BaseJobListFragment : LeFragment(R.layout.fragment_job_list),
         // but use the saved one from the savedInstanceState
         if (jobFilter == null) {
             if (savedInstanceState == null) {
-                jobFilter = getDefaultFilter()
+                jobFilter = defaultFilter
             } else {
                 jobFilter = savedInstanceState.getParcelable(STATE_JOB_FILTER)
             }
@@ -91,7 +91,7 @@ abstract class BaseJobListFragment : LeFragment(R.layout.fragment_job_list),
     override fun onResume() {
         super.onResume()
         // A null filter falls back to the default for this load without storing it in jobFilter.
-        jobListPresenter.loadList(jobFilter ?: getDefaultFilter())
+        jobListPresenter.loadList(jobFilter ?: defaultFilter)
         activity?.invalidateOptionsMenu()
     }
 
@@ -159,7 +159,7 @@ abstract class BaseJobListFragment : LeFragment(R.layout.fragment_job_list),
     override fun onDestroyView() {
         // The injected adapter outlives the view, so it is detached from the RecyclerView before
         // that view is torn down.
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).adapter = null
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.adapter = null
         super.onDestroyView()
     }
 
@@ -180,22 +180,22 @@ abstract class BaseJobListFragment : LeFragment(R.layout.fragment_job_list),
         if (view == null) return
 
         // The delegate is set before the items so that headers for the new items use it.
-        jobsAdapter.delegate = getAdapterHeaderViewDelegate()
+        jobsAdapter.setDelegate(adapterHeaderViewDelegate)
         jobsAdapter.setItems(jobModels)
 
         if (jobModels.isEmpty()) {
-            view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).visibility = View.GONE
-            view!!.findViewById<TextView>(android.R.id.empty).setText(getDefaultEmptyText())
-            view!!.findViewById<TextView>(android.R.id.empty).visibility = View.VISIBLE
+            view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.visibility = View.GONE
+            view!!.findViewById<TextView>(android.R.id.empty)!!.setText(getDefaultEmptyText())
+            view!!.findViewById<TextView>(android.R.id.empty)!!.visibility = View.VISIBLE
         } else {
-            view!!.findViewById<TextView>(android.R.id.empty).visibility = View.GONE
-            view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).visibility = View.VISIBLE
+            view!!.findViewById<TextView>(android.R.id.empty)!!.visibility = View.GONE
+            view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.visibility = View.VISIBLE
         }
     }
 
-    protected abstract fun getDefaultFilter(): JobFilter
+    protected abstract val defaultFilter: JobFilter
     protected abstract fun getDefaultEmptyText(): String
-    protected abstract fun getAdapterHeaderViewDelegate(): StickyHeaderJobsAdapter.HeaderViewDelegate
+    protected abstract val adapterHeaderViewDelegate: StickyHeaderJobsAdapter.HeaderViewDelegate
 
     override fun viewJob(jobModel: JobListItemModel) {
         // Does nothing when the activity does not implement JobListListener.
@@ -204,11 +204,11 @@ abstract class BaseJobListFragment : LeFragment(R.layout.fragment_job_list),
 
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(context())
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).layoutManager = layoutManager
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.layoutManager = layoutManager
         val headersDecor = StickyRecyclerHeadersDecoration(jobsAdapter)
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).addItemDecoration(headersDecor)
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).addItemDecoration(DividerDecoration(context()))
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).adapter = jobsAdapter
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.addItemDecoration(headersDecor)
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.addItemDecoration(DividerDecoration(context()))
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.adapter = jobsAdapter
         jobsAdapter.setJobListInteractionListener(this)
     }
 

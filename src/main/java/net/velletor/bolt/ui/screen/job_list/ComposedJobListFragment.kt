@@ -44,7 +44,7 @@ import net.velletor.bolt.ui.screen.main.mvp.MainView
 class ComposedJobListFragment @Inject constructor() : MasterFragment(R.layout.fragment_composed_job_list) {
 
     init {
-        setMasterView(true)
+        masterView = true
     }
 
     @Inject
@@ -230,6 +230,7 @@ class ComposedJobListFragment @Inject constructor() : MasterFragment(R.layout.fr
                         snackbar = null
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -121,7 +121,7 @@ class DeviceSearchJobListFragment : BaseJobListFragment(), MainActivity.SearchLi
         // The cast assumes the host activity is MainActivity; the listener is registered only when
         // the menu has a search item.
         if (searchItem != null) {
-            (activity as MainActivity).setSearchListener(this)
+            (activity as MainActivity).searchListener = this
         }
 
     }

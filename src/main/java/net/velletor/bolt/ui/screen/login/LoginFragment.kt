@@ -21,7 +21,7 @@ import net.velletor.bolt.domain.interactor.GetUser
 import net.velletor.bolt.domain.models.Credentials
 import net.velletor.bolt.domain.models.User
 import net.velletor.bolt.domain.repository.SharedPreferencesRepository
-import net.velletor.bolt.ui.BuildConfig
+import net.velletor.bolt.BuildConfig
 import net.velletor.bolt.ui.R
 import net.velletor.bolt.ui.base.LeFragment
 import net.velletor.bolt.ui.exception.ErrorMessageFactory

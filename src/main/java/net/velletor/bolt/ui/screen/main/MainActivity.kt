@@ -310,7 +310,7 @@ class MainActivity : NavigationActivity(), NavigationView.OnNavigationItemSelect
                     else {
                         // A detail screen takes its sideFragment into the master pane if it has
                         // one, otherwise the job list.
-                        val sideFragment = (fragment as? LeFragment)?.sideFragment
+                        val sideFragment = (fragment as? LeFragment)?.getSideFragment()
                         if (sideFragment != null) {
                             supportFragmentManager.beginTransaction().replace(
                                 R.id.masterContainer,
@@ -395,7 +395,7 @@ class MainActivity : NavigationActivity(), NavigationView.OnNavigationItemSelect
         // A server interaction that last failed as unreachable is retried once a connected network
         // is seen on resume.
         val lastInteractionUnreachable = runBlocking { sharedPreferencesRepository.getLastInteractionUnreachable() }
-        if (lastInteractionUnreachable) {
+        if (lastInteractionUnreachable == true) {
             val cm = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             cm.activeNetworkInfo?.let { network ->
                 if (network.isConnected) {
@@ -489,7 +489,7 @@ class MainActivity : NavigationActivity(), NavigationView.OnNavigationItemSelect
                 // close themselves without asking handleBack.
                 currentFragment == null || currentFragment !is HandleBack || !currentFragment.handleBack() -> {
                     if (currentFragment is LeFragment && currentFragment !is MasterFragment) {
-                        val previous = currentFragment.previousFragment
+                        val previous = currentFragment.getPreviousFragment()
                         if (previous != null) {
 
                             val containerId =
@@ -503,7 +503,7 @@ class MainActivity : NavigationActivity(), NavigationView.OnNavigationItemSelect
                             if (previous is SimpleBarFragment) {
                                 // A fragment counts as master view when there is one pane or it
                                 // goes into the master pane.
-                                previous.setMasterView(!twoPaneMode || containerId == R.id.masterContainer)
+                                previous.masterView = !twoPaneMode || containerId == R.id.masterContainer
                             }
                             supportFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                                 .replace(containerId, previous).commit()
@@ -571,11 +571,11 @@ class MainActivity : NavigationActivity(), NavigationView.OnNavigationItemSelect
         if (currentFragment is LeFragment && currentFragment !is MasterFragment) {
             // Job details never return to a previous fragment. They always go back to the last
             // drawer screen.
-            val previous = if (currentFragment is JobDetailsFragment) null else currentFragment.previousFragment
+            val previous = if (currentFragment is JobDetailsFragment) null else currentFragment.getPreviousFragment()
             if (previous != null) {
                 val containerId = if (splitScreenModeActive) R.id.masterContainer else R.id.fragmentContainer
                 if (previous is SimpleBarFragment) {
-                    previous.setMasterView(!twoPaneMode || containerId == R.id.masterContainer)
+                    previous.masterView = !twoPaneMode || containerId == R.id.masterContainer
                 }
                 supportFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                     .replace(containerId, previous).commit()
@@ -614,7 +614,7 @@ class MainActivity : NavigationActivity(), NavigationView.OnNavigationItemSelect
 
     override fun navigateToTransactionsList() {
         val timeEventListFragment = TransactionsListFragment()
-        timeEventListFragment.setMasterView(!twoPaneMode)
+        timeEventListFragment.masterView = !twoPaneMode
         navigateToMain(timeEventListFragment)
     }
 
@@ -634,22 +634,22 @@ class MainActivity : NavigationActivity(), NavigationView.OnNavigationItemSelect
             }
             R.id.nav_route -> {
                 val routeJobListFragment = RouteFragment()
-                routeJobListFragment.setMasterView(!twoPaneMode)
+                routeJobListFragment.masterView = !twoPaneMode
                 navigateToMain(routeJobListFragment)
             }
             R.id.nav_calendar -> {
                 val calendarFragment = CalendarFragment()
-                calendarFragment.setMasterView(!twoPaneMode)
+                calendarFragment.masterView = !twoPaneMode
                 navigateToMain(calendarFragment)
             }
             R.id.nav_time_card -> {
                 val timeEventListFragment = TimeEventListFragment()
-                timeEventListFragment.setMasterView(!twoPaneMode)
+                timeEventListFragment.masterView = !twoPaneMode
                 navigateToMain(timeEventListFragment)
             }
             R.id.nav_settings -> {
                 val settingsFragment = SettingsFragment()
-                settingsFragment.setMasterView(!twoPaneMode)
+                settingsFragment.masterView = !twoPaneMode
                 navigateToMain(settingsFragment)
             }
             R.id.nav_send_feedback -> {
@@ -735,7 +735,7 @@ class MainActivity : NavigationActivity(), NavigationView.OnNavigationItemSelect
             else {
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             }
-            transaction.replace(R.id.fragmentContainer, if (frag == composedJobFragment) RouteFragment().apply { setMasterView(false) } else frag)
+            transaction.replace(R.id.fragmentContainer, if (frag == composedJobFragment) RouteFragment().apply { masterView = false } else frag)
             transaction.commit()
             invalidateOptionsMenu()
         }

@@ -423,7 +423,7 @@ abstract class NavigationActivity :
     })
   }
 
-  override fun showWorkOrderCreationScreen(jobId: UniqueId, jobAddress: String?, workOrderId: UniqueId?) {
+  override fun showWorkOrderCreationScreen(jobId: UniqueId, jobAddress: String, workOrderId: UniqueId) {
     if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
       onResumeNavigationCallback = { showWorkOrderCreationScreen(jobId, jobAddress, workOrderId) }
       return
@@ -557,7 +557,7 @@ abstract class NavigationActivity :
       (layoutParams.layoutParams as LinearLayout.LayoutParams).weight = 1.0f
       leftPane.requestLayout()
       splitScreenModeActive = false
-      (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LeFragment)?.sideFragment?.let { sideFragment ->
+      (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LeFragment)?.getSideFragment()?.let { sideFragment ->
         pushFragment(R.id.masterContainer, sideFragment)
       }
     }
@@ -652,7 +652,7 @@ abstract class NavigationActivity :
     })
   }
 
-  override fun navigateToAssignmentList(jobId: UniqueId, workOrderDesc: String, workOrderId: UniqueId, workOrderRunningDate: Date) {
+  override fun navigateToAssignmentList(jobId: UniqueId, workOrderDesc: String, workOrderId: UniqueId, workOrderRunningDate: Date?) {
     if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
       onResumeNavigationCallback = { navigateToAssignmentList(jobId, workOrderDesc, workOrderId, workOrderRunningDate) }
       return
@@ -662,7 +662,7 @@ abstract class NavigationActivity :
       this.jobId = jobId
       this.workOrderId = workOrderId
       this.jobAddress = workOrderDesc
-      this.workOrderRunningDate = workOrderRunningDate
+      workOrderRunningDate?.let { this.workOrderRunningDate = it }
     })
   }
 
@@ -756,7 +756,7 @@ abstract class NavigationActivity :
     })
   }
 
-  override fun showWorkOrderPhotoList(jobId: UniqueId, jobAddress: String, workOrderId: UniqueId?) {
+  override fun showWorkOrderPhotoList(jobId: UniqueId, jobAddress: String, workOrderId: UniqueId) {
     if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
       onResumeNavigationCallback = { showWorkOrderPhotoList(jobId, jobAddress, workOrderId) }
       return

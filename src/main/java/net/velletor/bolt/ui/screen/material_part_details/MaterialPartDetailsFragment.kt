@@ -171,12 +171,12 @@ class MaterialPartDetailsFragment :
 
     override fun renderMaterialPartDetails(materialPartDetailsModel: MaterialPartDetailsModel) {
         selectSpinner(materialPartsAdapter, requireView().findViewById(R.id.partSpinner), materialPartDetailsModel.materialTypePart)
-        selectSpinner(applicationsAdapter, requireView().findViewById(R.id.applicationSpinner), materialPartDetailsModel.applicationType)
+        materialPartDetailsModel.applicationType?.let { selectSpinner(applicationsAdapter, requireView().findViewById(R.id.applicationSpinner), it) }
         requireView().findViewById<AppCompatEditText>(R.id.quantityEditText).setText(materialPartDetailsModel.materialPart.quantity.toString())
         requireView().findViewById<AppCompatEditText>(R.id.notesEditText).setText(materialPartDetailsModel.materialPart.notes)
     }
 
-    override fun renderTypeList(applicationTypes: List<ApplicationType>, materialTypes: MutableList<MaterialTypePart>) {
+    override fun renderTypeList(applicationTypes: List<ApplicationType>, materialTypes: List<MaterialTypePart>) {
 
         applicationsAdapter.clear()
         // blockingGet returns at once here because the source is an in-memory list.

@@ -50,7 +50,7 @@ class OptionsExtrasDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_
 
         view.total.findViewById<TextView>(R.id.budgeTextView).visibility = View.VISIBLE
         view.total.findViewById<TextView>(R.id.budgeTextView).textAlignment = View.TEXT_ALIGNMENT_TEXT_END
-        view.total.firstLine = view.context.getString(R.string.total)
+        view.total.setFirstLine(view.context.getString(R.string.total))
         view.total.findViewById<TextView>(R.id.firstLineTextView).setTypeface(null, Typeface.BOLD)
     }
 
@@ -66,8 +66,8 @@ class OptionsExtrasDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_
 
                 // The adapter gets the permission and user before refreshList, so the loaded items
                 // render with them.
-                optionsExtrasAdapter.setLaborPermitted(laborPermitted)
-                optionsExtrasAdapter.setUserDetails(userDetails)
+                optionsExtrasAdapter.laborPermitted = laborPermitted
+                optionsExtrasAdapter.userDetails = userDetails
 
                 total.visibility = if (laborPermitted) View.VISIBLE else View.GONE
                 refreshList()
@@ -90,7 +90,7 @@ class OptionsExtrasDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_
     }
 
     override fun renderNegociatedPricingDetailsList(workOrder: WorkOrderDetails, negociatedPricingDetailsList: List<NegociatedPricingDetail>) {
-        optionsExtrasAdapter.setWorkOrder(workOrder)
+        optionsExtrasAdapter.workOrder = workOrder
         optionsExtrasAdapter.setItems(negociatedPricingDetailsList)
         // Labor total; for a crew member assigned to this work order it is split across the crews
         val s = negociatedPricingDetailsList.mapNotNull { ndd ->
@@ -104,9 +104,9 @@ class OptionsExtrasDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_
                 // times quantity, with a missing quantity counting as 0.0. Items with no labor
                 // source are dropped by mapNotNull.
                 PricingType.Option -> workOrder.workOrder.optionLabor?.toDouble() ?: (ndd.customerPricing?.labor?.toDouble()
-                    ?: ndd.laborCost?.cost?.times(ndd.negociatedPricing?.quantity ?: 0.0))
+                    ?: ndd.laborCost?.cost?.times(ndd.negociatedPricing?.quantity?.toDouble() ?: 0.0))
                 PricingType.Extra -> workOrder.workOrder.extraLabor?.toDouble() ?: (ndd.customerPricing?.labor?.toDouble()
-                    ?: ndd.laborCost?.cost?.times(ndd.negociatedPricing?.quantity ?: 0.0))
+                    ?: ndd.laborCost?.cost?.times(ndd.negociatedPricing?.quantity?.toDouble() ?: 0.0))
             }
         }.sum().let { if (userDetails?.user?.type == UserType.Crew && workOrder.crews.any { crew -> crew.uniqueId.remoteId == userDetails?.user?.crewId }) it / workOrder.crews.size else it }
         // The divisor is never zero, because it is applied only when the user's crew is in

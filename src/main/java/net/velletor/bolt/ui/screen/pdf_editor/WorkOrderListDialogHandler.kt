@@ -27,9 +27,9 @@ internal class WorkOrderListDialogHandler(private val fragment: PdfEditorFragmen
                 )
 
                 // The details are reloaded by localId only, and the result goes to a new
-                // WorkOrderPlanDetailsLoadedHandler.
+                // WorkOrderChangedCallback.
                 fragment.loadWorkOrderDetails.run(fragment.workOrderId!!.localId!!) {
-                    WorkOrderPlanDetailsLoadedHandler(this).invoke(it)
+                    WorkOrderChangedCallback(fragment).invoke(it)
                 }
             }
         })

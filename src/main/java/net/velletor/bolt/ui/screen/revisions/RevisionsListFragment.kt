@@ -72,7 +72,7 @@ class RevisionsListFragment : JobRelatedFragment(-1), RevisionsListAdapter.OnIte
 
     private var loadedFloorPlanPdf: FloorPlanPdf? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_revisions, container, false)
         binding.vm = viewModel
@@ -92,24 +92,24 @@ class RevisionsListFragment : JobRelatedFragment(-1), RevisionsListAdapter.OnIte
     }
 
     private fun bindUI() {
-        viewModel.floorplanPDF.observe(viewLifecycleOwner, Observer {
+        viewModel.getFloorplanPDF().observe(viewLifecycleOwner, Observer {
             // True for content types such as "application/pdf", in any letter case.
             editable = it.contentType.contains("pdf", true)
             loadedFloorPlanPdf = it
         })
-        viewModel.revisions.observe(viewLifecycleOwner, Observer {
-            revisionsListAdapter.items = it
+        viewModel.getRevisions().observe(viewLifecycleOwner, Observer {
+            revisionsListAdapter.setItems(it)
         })
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading)
                 binding.progressLayout.justShow()
             else
                 binding.progressLayout.justHide()
         })
-        viewModel.errors.observeEvent(this, { error ->
+        viewModel.getErrors().observeEvent(this, { error ->
             showToastMessage(error.errorMessage)
         })
-        viewModel.updatedThumb.observe(viewLifecycleOwner, Observer {
+        viewModel.getUpdatedThumb().observe(viewLifecycleOwner, Observer {
             // Replaces one row when its thumbnail is updated, instead of resetting the whole list.
             revisionsListAdapter.updateItem(it)
         })
@@ -129,7 +129,7 @@ class RevisionsListFragment : JobRelatedFragment(-1), RevisionsListAdapter.OnIte
     }
 
     interface RevisionsListListener {
-        fun showFloorPlanPdf(floorPlanPdf: FloorPlanPdf, workOrderId: UniqueId)
+        fun showFloorPlanPdf(floorPlanPdf: FloorPlanPdf, workOrderId: UniqueId?)
         fun showPdfFile(pdfFile: File, title: String)
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager
 import javax.inject.Inject
 import net.velletor.bolt.ui.R
-import net.velletor.bolt.ui.R.ResourceIds
+import net.velletor.bolt.ui.R.id as ResourceIds
 import net.velletor.bolt.ui.adapter.JobsAdapter
 import net.velletor.bolt.ui.adapter.decorator.DividerDecoration
 import net.velletor.bolt.ui.model.JobListItemModel

@@ -131,7 +131,7 @@ class SearchLocalJobToUploadFragment : LeFragment(R.layout.fragment_search_job_l
     }
 
     override fun onSearchJobItemClicked(jobId: UniqueId) {
-        val uri = (activity as SearchJobListActivity?)?.uri!!
+        val uri = (activity as SearchJobListActivity?)?.getUri()!!
         // The copy is written to cacheDir before the confirmation dialog appears, so it exists
         // whether or not the upload is confirmed.
         val file = getFileFromUri(requireContext().contentResolver, uri, requireContext().cacheDir)

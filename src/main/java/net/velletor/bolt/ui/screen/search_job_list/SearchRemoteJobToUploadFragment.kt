@@ -123,7 +123,7 @@ class SearchRemoteJobToUploadFragment : LeFragment(R.layout.fragment_search_job_
 
     override fun onSearchJobItemClicked(jobId: UniqueId) {
         // The host must be a SearchJobListActivity with a non-null uri. Otherwise this throws.
-        val fileUri = (activity as SearchJobListActivity?)?.uri!!
+        val fileUri = (activity as SearchJobListActivity?)?.getUri()!!
         val contentResolver = requireContext().contentResolver
         val cacheDir = requireContext().cacheDir
         // The copy is made on click, before confirmation. Cancelling the dialog leaves it in

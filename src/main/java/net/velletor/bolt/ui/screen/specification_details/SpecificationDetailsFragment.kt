@@ -74,7 +74,7 @@ class SpecificationDetailsFragment : JobRelatedFragment(R.layout.fragment_specif
     private val specsAdapter = SpecificationsAdapter()
 
     interface SpecificationDetailsListener {
-        fun showSpecificationsEditor(jobId: UniqueId, jobAddress: String, workOrderId: UniqueId, specPosition: Int)
+        fun showSpecificationsEditor(jobId: UniqueId, jobAddress: String, workOrderId: UniqueId?, specPosition: Int)
     }
 
     enum class SelectedSpecificationType {

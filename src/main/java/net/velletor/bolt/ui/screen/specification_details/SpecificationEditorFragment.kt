@@ -57,7 +57,7 @@ class SpecificationEditorFragment: WorkOrderRelatedFragment(
 
     override fun closeView() {
         // Flags the details screen that it is being returned to from this editor.
-        SpecificationDetailsFragment.setFromEditor(true)
+        SpecificationDetailsFragment.fromEditor = true
         (activity as? JobRelatedFragment.ClosingListener)?.close()
     }
     fun closeFragment() {

@@ -173,11 +173,11 @@ class TimeEventDetailsFragment : SimpleBarFragment(R.layout.fragment_time_entry_
         configSpinner(timeEntryTypesAdapter, types)
 
         // A work start selects the work type and a break start selects the break type.
-        if (timeEventDetails.startEvent.isWork()) {
+        if (timeEventDetails.startEvent.isWork) {
             selectSpinner(timeEntryTypesAdapter, timeEntryTypeSpinner, timeEventDetails.workTime)
         }
 
-        if (timeEventDetails.startEvent.isBreak()) {
+        if (timeEventDetails.startEvent.isBreak) {
             selectSpinner(timeEntryTypesAdapter, timeEntryTypeSpinner, timeEventDetails.breakTime)
         }
 
@@ -286,7 +286,7 @@ class TimeEventDetailsFragment : SimpleBarFragment(R.layout.fragment_time_entry_
                         maxTimeAllowed[Calendar.MINUTE],
                         maxTimeAllowed[Calendar.SECOND] - 1
                 )
-                show(this@TimeEventDetailsFragment.activity!!.fragmentManager, "")
+                show(this@TimeEventDetailsFragment.activity!!.supportFragmentManager, "")
             }
 
 
@@ -401,7 +401,7 @@ class TimeEventDetailsFragment : SimpleBarFragment(R.layout.fragment_time_entry_
         minDateCalendar.time = startTime
         datePickerDialog.minDate = minDateCalendar
 
-        datePickerDialog.show(activity!!.fragmentManager, "")
+        datePickerDialog.show(activity!!.supportFragmentManager, "")
     }
 
     fun showCalendarWithHandledMaxDate(maxTime: Calendar, calendar: Calendar) {
@@ -450,7 +450,7 @@ class TimeEventDetailsFragment : SimpleBarFragment(R.layout.fragment_time_entry_
                         maxTime.get(Calendar.SECOND) + 1
                 )
 
-                show(this@TimeEventDetailsFragment.activity!!.fragmentManager, "")
+                show(this@TimeEventDetailsFragment.activity!!.supportFragmentManager, "")
             }
 
         }

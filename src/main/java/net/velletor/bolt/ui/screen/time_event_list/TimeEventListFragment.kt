@@ -555,13 +555,13 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
         val textFromEditText = view!!.findViewById<AppCompatEditText>(R.id.notesEditText).text.toString()
         if (!oldEventActivity.equals(textFromEditText, false)) {
             saveTimeEntryBehavior.run(SaveTimeEventQuery(
-                    localId = item.startEvent.uniqueId.localId!!,
+                    startEventId = item.startEvent.uniqueId.localId!!,
                     stopEventId = item.stopEvent?.uniqueId?.localId,
                     startDate = item.startEvent.time,
                     endDate = item.stopEvent?.time,
-                    taskId = if(item.startEvent.isBreak) item.breakTime?.uniqueId?.remoteId!! else item.workTime?.uniqueId?.remoteId!!,
-                    stopEvent = false,
-                    taskDescription = textFromEditText),
+                    typeId = if(item.startEvent.isBreak) item.breakTime?.uniqueId?.remoteId!! else item.workTime?.uniqueId?.remoteId!!,
+                    collectLocation = false,
+                    activity = textFromEditText),
                     this) { }
         }
         // Moves focus off the notes field so the menu switches back to refresh.

@@ -80,7 +80,7 @@ class TimeEventSplitFragment : SimpleBarFragment(R.layout.fragment_time_entry_sp
         timePickerDialog.setMaxTime(endCalendar[Calendar.HOUR_OF_DAY], endCalendar[Calendar.MINUTE], endCalendar[Calendar.SECOND])
 
         // This throws if the fragment is not attached to an activity.
-        timePickerDialog.show(activity!!.fragmentManager, "")
+        timePickerDialog.show(activity!!.supportFragmentManager, "")
     }
 
     private fun onSplitTimeSelected(dialog: TimePickerDialog, hour: Int, minute: Int, second: Int) {

@@ -121,7 +121,7 @@ class TodoListFragment : WorkOrderRelatedFragment(R.layout.fragment_todos_list),
         todosListPresenter.destroy()
     }
 
-    override fun renderTodoList(todoDetailsModelList: MutableList<TodoDetailsModel>) {
+    override fun renderTodoList(todoDetailsModelList: List<TodoDetailsModel>?) {
         todosAdapter.setItems(todoDetailsModelList)
     }
 

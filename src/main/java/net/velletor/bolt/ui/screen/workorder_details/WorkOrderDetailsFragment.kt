@@ -135,7 +135,7 @@ class WorkOrderDetailsFragment : JobRelatedFragment(R.layout.fragment_work_order
      * When a member is on vacation, saving waits for the user to confirm. Cancel closes the dialog
      * without saving.
      */
-    override fun showWarningDialog(crew: Crew, hasVacation: Boolean, scheduleDate: Date) {
+    override fun showWarningDialog(crew: Crew?, hasVacation: Boolean, scheduleDate: Date) {
         if (hasVacation) {
             MaterialDialog.Builder(requireContext()).title(R.string.warning)
                           .content(R.string.some_members_are_on_vacation)
@@ -225,7 +225,7 @@ class WorkOrderDetailsFragment : JobRelatedFragment(R.layout.fragment_work_order
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)
         )
-        dialog.show(requireActivity().fragmentManager, TAG_DATE_PICKER_DIALOG)
+        dialog.show(requireActivity().supportFragmentManager, TAG_DATE_PICKER_DIALOG)
     }
 
     private fun onScheduleDateSelected(year: Int, monthOfYear: Int, dayOfMonth: Int) {

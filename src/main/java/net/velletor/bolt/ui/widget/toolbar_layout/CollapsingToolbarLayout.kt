@@ -1,6 +1,7 @@
 package net.velletor.bolt.ui.widget.toolbar_layout
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -13,11 +14,16 @@ class CollapsingToolbarLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val titleView = TextView(context).also { it.textSize = 20f }
-    private val subtitleView = TextView(context)
+    private val titleView = TextView(context).also { it.textSize = 20f; it.setTextColor(Color.WHITE) }
+    private val subtitleView = TextView(context).also { it.setTextColor(Color.WHITE) }
 
     init {
         orientation = VERTICAL
+    }
+
+    // After the layout's own children (the toolbar), so the two lines sit under it.
+    override fun onFinishInflate() {
+        super.onFinishInflate()
         addView(titleView)
         addView(subtitleView)
     }

@@ -15,7 +15,7 @@ class ScheduleEntryEntity : UploadableEntity<ScheduleEntryEntity.Payload>() {
 
     var work_order_id: Int = 0
 
-    class Payload(payload: String) : EntityPayload<ScheduleEntryEntity>(payload) {
+    class Payload(payload: String?) : EntityPayload<ScheduleEntryEntity>(payload) {
 
         var device_schedule_entry: ScheduleEntryEntity? = null
 

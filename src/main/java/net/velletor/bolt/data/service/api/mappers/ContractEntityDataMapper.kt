@@ -17,7 +17,7 @@ class ContractEntityDataMapper @Inject constructor() : InputMapper<ContractEntit
     override fun transformToDomain(item: ContractEntity): Contract {
         return Contract(
                 uniqueId = UniqueId(null, item.id),
-                jobId = item.job_id,
+                remoteJobId = item.job_id,
                 number = item.number,
                 status = item.status,
                 poNumber = item.po_number,
@@ -26,7 +26,7 @@ class ContractEntityDataMapper @Inject constructor() : InputMapper<ContractEntit
                 total = item.total,
                 workOrderId = item.work_order_id,
                 autoCreated = item.auto_created,
-                categoryId = item.category_id,
+                remoteCategoryId = item.category_id,
                 cachedTaxRate = item.cached_tax_rate,
                 cachedTaxName = item.cached_tax_name,
                 updatedAt = item.updated_at!!.time,

@@ -24,8 +24,8 @@ class CrewEntityDataMapper @Inject constructor() : InputMapper<CrewEntity, Crew>
             active = item.active,
             createdAt = item.created_at!!.time,
             updatedAt = item.updated_at!!.time,
-            crewTypeIds = item.crew_type_ids,
-            supervisorPhone = item.phone
+            crew_type_ids = item.crew_type_ids,
+            phone = item.phone
         )
     }
 

@@ -19,7 +19,7 @@ class CrewUserEntityDataMapper @Inject constructor() : InputMapper<UserEntity, C
             uniqueId = UniqueId(
                 remoteId = item.id
             ),
-            fullname = item.fullname,
+            fullName = item.fullname,
             firstName = item.first_name,
             lastName = item.last_name,
             email = item.email,

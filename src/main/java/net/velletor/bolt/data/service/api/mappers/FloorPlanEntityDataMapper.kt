@@ -19,7 +19,7 @@ constructor() :
     override fun transformToDomain(item: FloorPlanEntity): FloorPlan {
         return FloorPlan(
                 uniqueId = UniqueId(remoteId = item.id),
-                communityId = item.community_id,
+                remoteSubdivisionId = item.community_id,
                 name = item.name,
                 activeDate = item.active_date,
                 inactiveDate = item.inactive_date,

@@ -15,19 +15,19 @@ class FloorPlanPdfEntityDataMapper
 constructor() {
 
     // Refreshes a local record from the server copy. Fields not listed keep their local values,
-    // isDownloaded is always reset to false, and a null updated_at throws NullPointerException.
+    // dirty is always reset to false, and a null updated_at throws NullPointerException.
     fun merge(local: FloorPlanPdf, item: DocumentEntity): FloorPlanPdf {
         return local.copy(
                 uniqueId = local.uniqueId.withRemote(item.id),
                 updatedAt = item.updated_at!!.time,
                 url = item.url,
-                thumbnailUrl = item.thumb_url,
-                fileSize = item.file_size,
-                documentableId = item.documentable_id,
-                documentableType = item.documentable_type,
+                thumbUrl = item.thumb_url,
+                filesize = item.file_size,
+                remoteObjectId = item.documentable_id,
+                remoteObjectType = item.documentable_type,
                 category = item.category,
                 contentType = item.content_type,
-                isDownloaded = false,
+                dirty = false,
                 contentEtag = item.content_etag,
                 versions = mergeVersions(item.id, item.file_name, local.versions, item.versions))
     }
@@ -53,14 +53,14 @@ constructor() {
                 results.add(DocumentVersion(
                         uniqueId = UniqueId(remoteId = version.id),
                         url = version.url,
-                        thumbnailUrl = version.thumb_url,
-                        documentableType = version.whodunnit,
+                        thumbUrl = version.thumb_url,
+                        whodunnit = version.whodunnit,
                         deletedAt = version.deleted_at?.time,
                         updatedAt = version.created_at!!.time,
-                        versionNum = version.version_num,
-                        thumbnailName = DocumentFile(
-                                fileName = "thumb_${version.version_num}_$filename.jpeg",
-                                path = null),
+                        number = version.version_num,
+                        thumbFile = DocumentFile(
+                                originalName = "thumb_${version.version_num}_$filename.jpeg",
+                                localName = null),
                         documentId = documentId,
                         createdAt = version.created_at!!.time))
             }

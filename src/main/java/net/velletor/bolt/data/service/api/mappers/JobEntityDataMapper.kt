@@ -39,7 +39,7 @@ constructor():
                 contractualWorkOrderTypeIds = item.contractualWorkOrderTypeIds,
                 streetAddress = item.streetAddress,
                 zip = item.zip,
-                isDirty = false
+                needsToSync = false
         )
     }
 

@@ -20,7 +20,7 @@ constructor():
         return LaborCost(
                 uniqueId = UniqueId(remoteId =  item.id),
                 cost = item.cost,
-                customerPricingId = item.customer_pricing_id,
+                remoteCustomerPricingId = item.customer_pricing_id,
                 workOrderTypeId = item.work_order_type_id,
                 updatedAt = item.updated_at!!.time,
                 createdAt = item.created_at!!.time,

@@ -20,7 +20,7 @@ constructor():
         return MaterialType(
                 uniqueId = UniqueId(remoteId = item.id),
                 description = item.description,
-                workOrderTypeId = item.work_order_type_id,
+                remoteWorkOrderId = item.work_order_type_id,
                 createdAt = item.created_at!!.time,
                 updatedAt = item.updated_at!!.time
         )

@@ -20,7 +20,7 @@ constructor():
         return MaterialTypePart(
                 uniqueId = UniqueId(remoteId = item.id),
                 description = item.description,
-                materialTypeId = item.material_type_id,
+                remoteMaterialTypeId = item.material_type_id,
                 deviceDisplay = item.device_display,
                 createdAt = item.created_at!!.time,
                 updatedAt = item.updated_at!!.time

@@ -18,7 +18,7 @@ class OptionPriceEntityDataMapper @Inject constructor():
   override fun transformToDomain(item: OptionPriceEntity): OptionPrice = OptionPrice(
           uniqueId = UniqueId(remoteId = item.id),
           price = item.price,
-          customerPricingId = item.customer_pricing_id,
+          remoteCustomerPricingId = item.customer_pricing_id,
           createdAt = item.created_at?.time!!,
           updatedAt = item.updated_at?.time!!,
           jobTypeId = item.jobTypeId,

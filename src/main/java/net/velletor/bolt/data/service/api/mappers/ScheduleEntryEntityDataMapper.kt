@@ -23,7 +23,7 @@ class ScheduleEntryEntityDataMapper @Inject constructor():
           uuid = item.uuid,
           remoteWorkOrderId = item.work_order_id,
           position = item.position,
-          remoteWorkScheduleId = -1,
+          localWorkOrderId = -1,
           createdAt = item.created_at?.time!!,
           updatedAt = item.updated_at?.time!!,
           etag = item.etag

@@ -17,8 +17,8 @@ class SelectedOptionEntityDataMapper @Inject constructor():
    */
   override fun transformToDomain(item: SelectedOptionEntity): SelectedOption = SelectedOption(
           uniqueId = UniqueId(remoteId = item.id),
-          jobId = item.job_id,
-          negociatedPricingId = item.negociated_pricing_id,
+          remoteJobId = item.job_id,
+          remoteNegociatedPricingId = item.negociated_pricing_id,
           contractId = item.contract_id,
           createdAt = item.created_at?.time!!,
           updatedAt = item.updated_at?.time!!

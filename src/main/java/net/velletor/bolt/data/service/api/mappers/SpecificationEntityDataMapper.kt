@@ -22,9 +22,9 @@ class SpecificationEntityDataMapper @Inject constructor() :
                 uniqueId = UniqueId(item.id),
                 startDate = item.start_date,
                 endDate = item.end_date,
-                remoteSpecTypeId = item.specification_type_id,
+                specificationTypeId = item.specification_type_id,
                 remoteCityId = null,
-                remoteCommunityId = item.specificatable_id,
+                remoteSubdivisionId = item.specificatable_id,
                 createdAt = item.created_at?.time!!,
                 updatedAt = item.updated_at?.time!!
             )
@@ -32,9 +32,9 @@ class SpecificationEntityDataMapper @Inject constructor() :
                 uniqueId = UniqueId(item.id),
                 startDate = item.start_date,
                 endDate = item.end_date,
-                remoteSpecTypeId = item.specification_type_id,
+                specificationTypeId = item.specification_type_id,
                 remoteCityId = item.specificatable_id,
-                remoteCommunityId = null,
+                remoteSubdivisionId = null,
                 createdAt = item.created_at?.time!!,
                 updatedAt = item.updated_at?.time!!
             )

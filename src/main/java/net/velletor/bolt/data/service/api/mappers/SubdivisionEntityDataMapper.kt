@@ -16,9 +16,9 @@ class SubdivisionEntityDataMapper @Inject constructor() : InputMapper<Subdivisio
         return Subdivision(
             uniqueId = UniqueId(item.id),
             name = item.name,
-            cityId = item.city_id,
-            supervisorId = item.supervisor_id,
-            customerId = item.customer_id,
+            remoteCityId = item.city_id,
+            remoteSupervisorId = item.supervisor_id,
+            remoteCustomerId = item.customer_id,
             downloadedAt = item.downloadedAt,
             createdAt = item.created_at?.time!!,
             updatedAt = item.updated_at?.time!!

@@ -24,7 +24,7 @@ class TakeoffColumnEntityDataMapper @Inject constructor() :
             deviceDisplay = item.device_display,
             deviceIndex = item.device_index,
             displayOrder = item.display_order,
-            takeoffTypeId = item.takeoff_type_id,
+            remoteTakeoffTypeId = item.takeoff_type_id,
             createdAt = item.created_at?.time!!,
             updatedAt = item.updated_at?.time!!
         )

@@ -18,10 +18,10 @@ class TakeoffTypeEntityDataMapper @Inject constructor() : InputMapper<TakeoffTyp
             uniqueId = UniqueId(item.id!!),
             allowNotes = item.allow_notes,
             description = item.description,
-            workOrderTypeId = item.work_order_type_id,
+            remoteWorkOrderTypeId = item.work_order_type_id,
             displayOrder = item.display_order,
-            remoteCreatedAt = item.created_at?.time!!,
-            remoteUpdatedAt = item.updated_at?.time!!
+            createdAt = item.created_at?.time!!,
+            updatedAt = item.updated_at?.time!!
         )
     }
 }

@@ -32,7 +32,7 @@ class TimeEventsEntityDataMapper @Inject constructor(
     override fun merge(
             local: TimeEvent,
             item: TimeEventEntity,
-            overrides: Map<String, Any>?
+            overrides: Map<String, Any?>?
     ): TimeEvent {
         // A Date carries no zone, so getTime() yields the same instant as the millis passed in;
         // UTC does not shift the value.

@@ -22,7 +22,7 @@ class TodoEntityDataMapper @Inject constructor(): ExtendedInputMapper<TodoEntity
      * A missing server completed flag becomes false. Overrides are applied afterwards, so pending
      * local edits win over server values.
      */
-    override fun merge(local: Todo, item: TodoEntity, overrides: Map<String, Any>?): Todo {
+    override fun merge(local: Todo, item: TodoEntity, overrides: Map<String, Any?>?): Todo {
         var todo = local.copy(
                 uniqueId = local.uniqueId.copy(remoteId = item.id),
                 remoteWorkOrderId = item.work_order_id,

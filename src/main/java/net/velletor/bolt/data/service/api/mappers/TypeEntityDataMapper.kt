@@ -16,13 +16,13 @@ class TypeEntityDataMapper @Inject constructor() : InputMapper<TypeEntity, Type>
      */
     override fun transformToDomain(item: TypeEntity): Type {
         return Type(
-            id = UniqueId(item.id),
+            uniqueId = UniqueId(item.id),
             description = item.description,
             category = item.category,
             deviceDisplay = item.device_display,
             displayOrder = item.display_order,
             remoteWorkOrderTypeId = item.work_order_type_id,
-            insertedAt = item.created_at!!.time,
+            createdAt = item.created_at!!.time,
             updatedAt = item.updated_at!!.time
         )
     }

@@ -35,11 +35,11 @@ class UserEntityDataMapper @Inject constructor() {
             companyName = userEntity.company_name,
             null,
             null,
-            remoteCrewId = userEntity.crew_id,
+            crewId = userEntity.crew_id,
             false,
             false,
-            remoteUserId = userEntity.id,
-            inviteCode = UUID.randomUUID().toString(),
+            masterTimesheetUser = userEntity.id,
+            syncToken = UUID.randomUUID().toString(),
             null,
             null
         )
@@ -96,7 +96,7 @@ class UserEntityDataMapper @Inject constructor() {
 
         return UserDetails(
             user.copy(
-                notifications = notifications
+                templates = notifications
             ),
             permissions,
             companySettings,

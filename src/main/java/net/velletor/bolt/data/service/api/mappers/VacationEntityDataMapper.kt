@@ -16,13 +16,13 @@ class VacationEntityDataMapper @Inject constructor() : InputMapper<VacationEntit
      */
     override fun transformToDomain(item: VacationEntity): Vacation {
         return Vacation(
-            id = UniqueId(item.id),
+            uniqueId = UniqueId(item.id),
             crewId = item.crew_id,
             startDate = item.start_date,
             endDate = item.end_date,
             userFullName = item.user_fullname,
             userId = item.user_id,
-            insertedAt = item.created_at!!.time,
+            createdAt = item.created_at!!.time,
             updatedAt = item.updated_at!!.time
         )
     }

@@ -16,16 +16,16 @@ class WorkOrderCustomerEntityDataMapper @Inject constructor() {
      */
     fun transform(customerType: WorkOrderCustomer.Type, remoteWorkOrderId: Int, workOrderCustomerEntity: WorkOrderCustomerEntity): WorkOrderCustomer {
         return WorkOrderCustomer(
-            id = UniqueId(workOrderCustomerEntity.id),
+            uniqueId = UniqueId(workOrderCustomerEntity.id),
             null,
             remoteWorkOrderId = remoteWorkOrderId,
-            type = customerType,
+            customerType = customerType,
             firstName = workOrderCustomerEntity.first_name,
             lastName = workOrderCustomerEntity.last_name,
             email = workOrderCustomerEntity.email,
             phone = workOrderCustomerEntity.phone,
-            cellPhone = workOrderCustomerEntity.cellphone,
-            insertedAt = workOrderCustomerEntity.created_at!!.time,
+            cellphone = workOrderCustomerEntity.cellphone,
+            createdAt = workOrderCustomerEntity.created_at!!.time,
             updatedAt = workOrderCustomerEntity.updated_at!!.time
         )
     }

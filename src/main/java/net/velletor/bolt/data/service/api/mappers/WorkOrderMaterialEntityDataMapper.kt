@@ -39,7 +39,7 @@ class WorkOrderMaterialEntityDataMapper @Inject constructor()  : ExtendedInputMa
     override fun merge(
         local: WorkOrderMaterial,
         item: WorkOrderMaterialEntity,
-        overrides: Map<String, Any>?
+        overrides: Map<String, Any?>?
     ): WorkOrderMaterial {
         // The Calendar only carries the epoch millis back out as a Date, so the instant is
         // unchanged. A missing server timestamp yields null, which then clears any local
@@ -113,11 +113,13 @@ class WorkOrderMaterialEntityDataMapper @Inject constructor()  : ExtendedInputMa
         }
         return WorkOrderMaterial(
             uniqueId = UniqueId(remoteId = item.id!!),
+            localWorkOrderId = null,
             remoteWorkOrderId = item.work_order_id,
             submittedAt = calendar?.time,
             remoteMaterialTypeId = item.material_type_id,
             createdAt = item.created_at!!.run { this.time },
             updatedAt = item.updated_at!!.run { this.time },
+            uuid = null,
             etag = item.etag
         )
     }

@@ -32,7 +32,7 @@ class WorkOrderMaterialPartEntityDataMapper @Inject constructor() : ExtendedInpu
     override fun merge(
         local: WorkOrderMaterialPart,
         item: WorkOrderMaterialPartEntity,
-        overrides: Map<String, Any>?
+        overrides: Map<String, Any?>?
     ): WorkOrderMaterialPart {
         // Server values replace the listed fields, while the local uuid, createdAt and updatedAt
         // are kept.
@@ -112,6 +112,7 @@ class WorkOrderMaterialPartEntityDataMapper @Inject constructor() : ExtendedInpu
     override fun transformToDomain(item: WorkOrderMaterialPartEntity): WorkOrderMaterialPart {
         return WorkOrderMaterialPart(
             uniqueId = UniqueId(remoteId = item.id!!),
+            localWorkOrderMaterialId = null,
             remoteWorkOrderMaterialId = item.work_order_material_id,
             quantity = item.quantity,
             notes = item.notes,
@@ -119,6 +120,7 @@ class WorkOrderMaterialPartEntityDataMapper @Inject constructor() : ExtendedInpu
             remotePartTypeId = item.part_type_id,
             createdAt = item.created_at!!.run { this.time },
             updatedAt = item.updated_at!!.run { this.time },
+            uuid = null,
             etag = item.etag
         )
     }
@@ -132,6 +134,7 @@ class WorkOrderMaterialPartEntityDataMapper @Inject constructor() : ExtendedInpu
         return items.map { item ->
             return@map WorkOrderMaterialPart(
                 uniqueId = UniqueId(remoteId = item.id!!),
+                localWorkOrderMaterialId = null,
                 remoteWorkOrderMaterialId = remoteMaterialId,
                 quantity = item.quantity,
                 notes = item.notes,
@@ -139,6 +142,7 @@ class WorkOrderMaterialPartEntityDataMapper @Inject constructor() : ExtendedInpu
                 remotePartTypeId = item.part_type_id,
                 createdAt = item.created_at!!.run { this.time },
                 updatedAt = item.updated_at!!.run { this.time },
+                uuid = null,
                 etag = item.etag
             )
         }

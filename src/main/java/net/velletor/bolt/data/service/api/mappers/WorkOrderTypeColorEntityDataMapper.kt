@@ -20,7 +20,7 @@ class WorkOrderTypeColorEntityDataMapper @Inject constructor() : InputMapper<Wor
             checkedIds = item.checked_ids,
             uncheckedIds = item.unchecked_ids,
             colorOrder = item.color_order,
-            workOrderTypeId = item.work_order_type_id,
+            remoteWorkOrderTypeId = item.work_order_type_id,
             createdAt = item.created_at!!.run { this.time },
             updatedAt = item.updated_at!!.run { this.time }
         )

@@ -11,7 +11,7 @@ import net.velletor.bolt.domain.models.WorkOrderType
 class WorkOrderTypeEntityDataMapper @Inject constructor()  : InputMapper<WorkOrderTypeEntity, WorkOrderType> {
 
     /**
-     * Throws if id, name, created_at or updated_at is null. preceded_by_id maps to precededBy as
+     * Throws if id, name, created_at or updated_at is null. preceded_by_id maps to precededById as
      * received, null included.
      */
     override fun transformToDomain(item: WorkOrderTypeEntity): WorkOrderType {
@@ -23,7 +23,7 @@ class WorkOrderTypeEntityDataMapper @Inject constructor()  : InputMapper<WorkOrd
             contractual = item.contractual,
             createdAt = item.created_at!!.run { this.time },
             updatedAt = item.updated_at!!.run { this.time },
-            precededBy = item.preceded_by_id
+            precededById = item.preceded_by_id
         )
     }
 

@@ -117,21 +117,21 @@ class JobPhotosPullExecutor @Inject constructor(
                                             uniqueId.localId,
                                             null,
                                             null,
-                                            caption = document.caption,
+                                            title = document.caption,
                                             url = document.url,
                                             thumbUrl = document.thumb_url,
                                             updatedAt = document.updated_at?.time!!,
                                             file = DocumentFile(
-                                                fileName = document.file_name,
-                                                eTag = null
+                                                originalName = document.file_name,
+                                                localName = null
                                             ),
                                             thumbFile = DocumentFile(
-                                                fileName = "thumb_" + document.file_name,
-                                                eTag = null
+                                                originalName = "thumb_" + document.file_name,
+                                                localName = null
                                             ),
-                                            uid = UUID.randomUUID().toString(),
+                                            uuid = UUID.randomUUID().toString(),
                                             createdAt = document.created_at?.time!!,
-                                            eTag = document.etag,
+                                            etag = document.etag,
                                             contentEtag = document.content_etag
                                         )
                                     )
@@ -196,21 +196,21 @@ class JobPhotosPullExecutor @Inject constructor(
                                                 null,
                                                 null,
                                                 uniqueId.localId,
-                                                caption = document.caption,
+                                                title = document.caption,
                                                 url = document.url,
                                                 thumbUrl = document.thumb_url,
                                                 updatedAt = document.updated_at?.time!!,
                                                 file = DocumentFile(
-                                                    fileName = document.file_name,
-                                                    eTag = null
+                                                    originalName = document.file_name,
+                                                    localName = null
                                                 ),
                                                 thumbFile = DocumentFile(
-                                                    fileName = "thumb_" + document.file_name,
-                                                    eTag = null
+                                                    originalName = "thumb_" + document.file_name,
+                                                    localName = null
                                                 ),
-                                                uid = UUID.randomUUID().toString(),
+                                                uuid = UUID.randomUUID().toString(),
                                                 createdAt = document.created_at?.time!!,
-                                                eTag = document.etag,
+                                                etag = document.etag,
                                                 contentEtag = document.content_etag
                                             )
                                         )
@@ -269,21 +269,21 @@ class JobPhotosPullExecutor @Inject constructor(
                                                 null,
                                                 uniqueId.localId,
                                                 null,
-                                                caption = document.caption,
+                                                title = document.caption,
                                                 url = document.url,
                                                 thumbUrl = document.thumb_url,
                                                 updatedAt = document.updated_at?.time!!,
                                                 file = DocumentFile(
-                                                    fileName = document.file_name,
-                                                    eTag = null
+                                                    originalName = document.file_name,
+                                                    localName = null
                                                 ),
                                                 thumbFile = DocumentFile(
-                                                    fileName = "thumb_" + document.file_name,
-                                                    eTag = null
+                                                    originalName = "thumb_" + document.file_name,
+                                                    localName = null
                                                 ),
-                                                uid = UUID.randomUUID().toString(),
+                                                uuid = UUID.randomUUID().toString(),
                                                 createdAt = document.created_at?.time!!,
-                                                eTag = document.etag,
+                                                etag = document.etag,
                                                 contentEtag = document.content_etag
                                             )
                                         )

@@ -31,12 +31,12 @@ open class SyncPullExecutor @Inject constructor(
                 .run(::workOn)
     }
 
-    fun pull(syncTokens: UserRepository.SyncTokens,
+    open fun pull(syncTokens: UserRepository.SyncTokens,
              continueToken: String?, extras: Map<String, Array<Int>>?): Observable<Response<SyncResponse>> {
         return apiService.syncAll(syncTokens.syncToken, SyncPayload(continueToken, extras)).toObservable()
     }
 
-    fun done(payload: SyncResponse): Completable {
+    open fun done(payload: SyncResponse): Completable {
         return userRepository.get().flatMapCompletable { user: User ->
             userRepository.save(user.copy(olderToken = payload.older_token,
                     newerToken = payload.newer_token))

@@ -271,7 +271,7 @@ abstract class SyncRecordsPullExecutor : PullExecutor<SyncResponse>() {
 
         // This mapper is unwrapped with !! only when a repository exists. A repository registered
         // without a mapper throws while the list is mapped.
-        val mapper = repoFinder.getMapper(model)?.get() as InputMapper<Entity, Model>?
+        val mapper = repoFinder.getMapper<Entity, Model>(model)?.get() as InputMapper<Entity, Model>?
 
         // Progress is reported every 100 items
         var processedItems = pagination?.offset
@@ -328,7 +328,7 @@ abstract class SyncRecordsPullExecutor : PullExecutor<SyncResponse>() {
     }
 
     fun repository(key: String): SyncableRepository<*>? {
-        return (repoFinder.get(key)?.get() as SyncableRepository<*>?)
+        return (repoFinder.get<ISyncable>(key)?.get() as SyncableRepository<*>?)
     }
 
     /**

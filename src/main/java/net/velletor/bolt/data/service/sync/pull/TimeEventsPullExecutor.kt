@@ -90,16 +90,16 @@ class TimeEventsPullExecutor @Inject constructor(
 
                     cuser = crewUserById.remove(id)!!
 
-                    // The signed-in user's pairedWithBolt flag follows the same "start" test and
+                    // The signed-in user's isClockedIn flag follows the same "start" test and
                     // is saved at once. This compares against user.id, not currentUserId.
                     if(cuser.uniqueId.remoteId == user.id){
-                        user = user.copy(pairedWithBolt = s.compareTo("start") == 0)
+                        user = user.copy(isClockedIn = s.compareTo("start") == 0)
                         userRepository.save(user).blockingAwait()
                     }
 
                     crewUserToSave.add(cuser.copy(
                             timeTracking = s.compareTo("start") == 0,
-                            ongoingEvent = inList
+                            joinedTeam = inList
                     ))
 
                 }
@@ -114,7 +114,7 @@ class TimeEventsPullExecutor @Inject constructor(
                 // Crew users left over have no events, so they are not tracking time
                 crewUserToSave.add(cus.copy(
                         timeTracking = false,
-                        ongoingEvent = false
+                        joinedTeam = false
                 ))
             }
 

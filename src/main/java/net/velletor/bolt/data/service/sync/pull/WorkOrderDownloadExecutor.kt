@@ -124,7 +124,7 @@ class WorkOrderDownloadExecutor @Inject constructor(
                                                 workOrderEntityDataMapper
                                                         .transform(job.uniqueId, response.work_order)
                                                         .copy(
-                                                                serviceRequested = true
+                                                                downloading = true
                                                         )
                                         )
                                     }
@@ -196,7 +196,7 @@ class WorkOrderDownloadExecutor @Inject constructor(
                                                         Observable.just(extra)
                                                     }.toList().ignoreElement().andThen(CompletableSource { negociatedPricingsRepository.updateAllFromRemote(response.work_order.job.extras.map { ng -> negociatedPricingEntityDataMapper.transformToDomain(ng) }).subscribe(it) }).subscribe(it)
                                         })
-                                         .andThen(CompletableSource { workOrdersRepository.findByLocalId(workOrderId).flatMapCompletable { workOrdersRepository.updateFromLocal(it.copy(serviceRequested =  false)).ignoreElement() }.subscribe(it) })
+                                         .andThen(CompletableSource { workOrdersRepository.findByLocalId(workOrderId).flatMapCompletable { workOrdersRepository.updateFromLocal(it.copy(downloading =  false)).ignoreElement() }.subscribe(it) })
                             }
                             .doOnComplete {
                                 // Sent only when every write in the chain has completed.
@@ -210,7 +210,7 @@ class WorkOrderDownloadExecutor @Inject constructor(
                     // yet, the Maybe is empty and nothing is updated.
                     workOrdersRepository.findByRemoteId(workOrderId.remoteId!!)
                             .flatMapCompletable {
-                                workOrdersRepository.updateFromLocal(it.copy(serviceRequested =  false)).ignoreElement()
+                                workOrdersRepository.updateFromLocal(it.copy(downloading =  false)).ignoreElement()
                             }.blockingAwait()
 
                     // The predicate returns false, so the original error still reaches the

@@ -84,7 +84,7 @@ class WorkOrderPhotosPullExecutor @Inject constructor(
                                     )
                                 )
                                 .map {item->
-                                    item.copy(path = it.url, thumbPath = it.thumb_url, updatedAt = it.updated_at?.time!!)
+                                    item.copy(url = it.url, thumbUrl = it.thumb_url, updatedAt = it.updated_at?.time!!)
                                 }
                                 .toSingle()
                         }
@@ -126,7 +126,7 @@ class WorkOrderPhotosPullExecutor @Inject constructor(
                                     )
                                 )
                                 .map {item->
-                                    item.copy(path = it.url, thumbPath = it.thumb_url, updatedAt = it.updated_at?.time!!)
+                                    item.copy(url = it.url, thumbUrl = it.thumb_url, updatedAt = it.updated_at?.time!!)
                                 }
                                 .toSingle()
                         }

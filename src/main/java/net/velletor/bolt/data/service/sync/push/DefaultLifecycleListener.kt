@@ -11,10 +11,10 @@ import net.velletor.bolt.domain.models.UniqueId
  * Reconciles a pushed entity with the local model it came from, so the stored item reflects server
  * data but stays linked to the same local row.
  */
-open class DefaultLifecycleListener<Entity : BaseEntity, Item>(private val mapper: InputMapper<Entity, Item>) : IPushLifecycleListener
+open class DefaultLifecycleListener<Entity : BaseEntity, Item>(private val mapper: InputMapper<Entity, Item>) : IPushLifecycleListener<Entity, Item>
         where Item : ISyncable, Item : IWithId<Item>  {
 
-    override fun afterPush(localModel: ISyncable, pushedEntity: BaseEntity, overrides: Map<Any, Any>?): ISyncable {
+    override fun afterPush(localModel: Item, pushedEntity: Entity, overrides: Map<String, Any>?): Item {
 
         // An ExtendedInputMapper merges server fields into the local model and applies overrides.
         // A plain mapper builds the item from the entity alone, which drops local-only state and

@@ -4,6 +4,8 @@ import net.velletor.bolt.data.service.api.IApiService
 import net.velletor.bolt.data.service.api.enitities.AssignmentEntity
 import net.velletor.bolt.data.service.api.enitities.NotificationTokenEntity
 import net.velletor.bolt.data.service.api.enitities.ScheduleEntryEntity
+import net.velletor.bolt.data.service.api.enitities.SpecificationDescriptionEntity
+import net.velletor.bolt.data.service.api.enitities.SpecificationTypeEntity
 import net.velletor.bolt.data.service.api.enitities.StatusEntity
 import net.velletor.bolt.data.service.api.enitities.TakeoffEntity
 import net.velletor.bolt.data.service.api.enitities.TakeoffItemEntity
@@ -65,9 +67,9 @@ class PushExecutorFactory(
           apiService::updateTodo,
           apiService::deleteTodo
         ),
-        component.todoEntityDataMapper() as OutputMapperWithChanges<Todo, TodoEntity.Payload>,
+        component.todoEntityDataMapper() as OutputMapperWithChanges<Todo, TodoEntity>,
         component.todosRepository() as SyncableRepository<Todo>,
-        component.todoLifecycleListener() as IPushLifecycleListener<Todo>,
+        component.todoLifecycleListener() as IPushLifecycleListener<TodoEntity, Todo>,
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -101,9 +103,9 @@ class PushExecutorFactory(
           apiService::updateWorkOrderMaterial,
           apiService::deleteWorkOrderMaterial
         ),
-        component.workOrderMaterialEntityDataMapper() as OutputMapperWithChanges<WorkOrderMaterial, WorkOrderMaterialEntity.Payload>,
+        component.workOrderMaterialEntityDataMapper() as OutputMapperWithChanges<WorkOrderMaterial, WorkOrderMaterialEntity>,
         component.workOrderMaterialsRepository() as SyncableRepository<WorkOrderMaterial>,
-        component.workOrderMaterialLifecycleListener() as IPushLifecycleListener<WorkOrderMaterial>,
+        component.workOrderMaterialLifecycleListener() as IPushLifecycleListener<WorkOrderMaterialEntity, WorkOrderMaterial>,
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -117,9 +119,9 @@ class PushExecutorFactory(
           apiService::updateWorkOrderMaterialPart,
           apiService::deleteWorkOrderMaterialPart
         ),
-        component.workOrderMaterialPartEntityDataMapper() as OutputMapperWithChanges<WorkOrderMaterialPart, WorkOrderMaterialPartEntity.Payload>,
+        component.workOrderMaterialPartEntityDataMapper() as OutputMapperWithChanges<WorkOrderMaterialPart, WorkOrderMaterialPartEntity>,
         component.workOrderMaterialPartsRepository() as SyncableRepository<WorkOrderMaterialPart>,
-        DefaultLifecycleListener(component.workOrderMaterialPartEntityDataMapper() as InputMapper<WorkOrderMaterialPart>),
+        DefaultLifecycleListener(component.workOrderMaterialPartEntityDataMapper() as InputMapper<WorkOrderMaterialPartEntity, WorkOrderMaterialPart>),
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -130,9 +132,9 @@ class PushExecutorFactory(
           apiService::updateAssignment,
           apiService::deleteAssignment
         ),
-        component.assignmentEntityDataMapper() as OutputMapperWithChanges<Assignment, AssignmentEntity.Payload>,
+        component.assignmentEntityDataMapper() as OutputMapperWithChanges<Assignment, AssignmentEntity>,
         component.assignmentRepository() as SyncableRepository<Assignment>,
-        DefaultLifecycleListener(component.assignmentEntityDataMapper() as InputMapper<Assignment>),
+        DefaultLifecycleListener(component.assignmentEntityDataMapper() as InputMapper<AssignmentEntity, Assignment>),
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -145,9 +147,9 @@ class PushExecutorFactory(
           apiService::updateWorkOrderStatus,
           apiService::deleteWorkOrderStatus
         ),
-        component.statusEntityDataMapper() as OutputMapperWithChanges<Status, StatusEntity.Payload>,
+        component.statusEntityDataMapper() as OutputMapperWithChanges<Status, StatusEntity>,
         component.statusesRepository() as SyncableRepository<Status>,
-        component.workOrderStatusLifecycleListener() as IPushLifecycleListener<Status>,
+        component.workOrderStatusLifecycleListener() as IPushLifecycleListener<StatusEntity, Status>,
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -158,9 +160,9 @@ class PushExecutorFactory(
           apiService::updateTakeoff,
           apiService::deleteTakeoff
         ),
-        component.takeoffEntityDataMapper() as OutputMapperWithChanges<Takeoff, TakeoffEntity.Payload>,
+        component.takeoffEntityDataMapper() as OutputMapperWithChanges<Takeoff, TakeoffEntity>,
         component.takeoffsRepository() as SyncableRepository<Takeoff>,
-        component.takeoffLifecycleListener() as IPushLifecycleListener<Takeoff>,
+        component.takeoffLifecycleListener() as IPushLifecycleListener<TakeoffEntity, Takeoff>,
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -171,9 +173,9 @@ class PushExecutorFactory(
           apiService::updateTakeoffItem,
           apiService::deleteTakeoffItem
         ),
-        component.takeoffItemEntityDataMapper() as OutputMapperWithChanges<TakeoffItem, TakeoffItemEntity.Payload>,
+        component.takeoffItemEntityDataMapper() as OutputMapperWithChanges<TakeoffItem, TakeoffItemEntity>,
         component.takeoffItemsRepository() as SyncableRepository<TakeoffItem>,
-        DefaultLifecycleListener(component.takeoffItemEntityDataMapper() as InputMapper<TakeoffItem>),
+        DefaultLifecycleListener(component.takeoffItemEntityDataMapper() as InputMapper<TakeoffItemEntity, TakeoffItem>),
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -184,9 +186,9 @@ class PushExecutorFactory(
           apiService::updateTimeEvent,
           apiService::deleteTimeEvent
         ),
-        component.timeEventsEntityDataMapper() as OutputMapperWithChanges<TimeEvent, TimeEventEntity.Payload>,
+        component.timeEventsEntityDataMapper() as OutputMapperWithChanges<TimeEvent, TimeEventEntity>,
         component.timeEventsRepository() as SyncableRepository<TimeEvent>,
-        DefaultLifecycleListener(component.timeEventsEntityDataMapper() as InputMapper<TimeEvent>),
+        DefaultLifecycleListener(component.timeEventsEntityDataMapper() as InputMapper<TimeEventEntity, TimeEvent>),
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -218,9 +220,9 @@ class PushExecutorFactory(
           apiService::updateNotificationToken,
           apiService::deleteNotificationToken
         ),
-        component.notificationTokenDataMapper() as OutputMapperWithChanges<NotificationToken, NotificationTokenEntity.Payload>,
+        component.notificationTokenDataMapper() as OutputMapperWithChanges<NotificationToken, NotificationTokenEntity>,
         component.notificationTokensRepository() as SyncableRepository<NotificationToken>,
-        DefaultLifecycleListener(component.notificationTokenDataMapper() as InputMapper<NotificationToken>),
+        DefaultLifecycleListener(component.notificationTokenDataMapper() as InputMapper<NotificationTokenEntity, NotificationToken>),
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -231,9 +233,9 @@ class PushExecutorFactory(
           apiService::updateScheduleEntry,
           apiService::deleteScheduleEntry
         ),
-        component.scheduleEntryDataMapper() as OutputMapperWithChanges<ScheduleEntry, ScheduleEntryEntity.Payload>,
+        component.scheduleEntryDataMapper() as OutputMapperWithChanges<ScheduleEntry, ScheduleEntryEntity>,
         component.scheduleEntriesRepository() as SyncableRepository<ScheduleEntry>,
-        DefaultLifecycleListener(component.scheduleEntryDataMapper() as InputMapper<ScheduleEntry>),
+        DefaultLifecycleListener(component.scheduleEntryDataMapper() as InputMapper<ScheduleEntryEntity, ScheduleEntry>),
         sharedPreferencesRepository,
         pushTransactionRepository
       )
@@ -242,7 +244,7 @@ class PushExecutorFactory(
       // the default listener's InputMapper and once directly.
       SpecificationDescription::class.simpleName -> SpecificationDescriptionsPushExecutor(
         apiService::updateSpecificationDescription,
-        DefaultLifecycleListener(component.specificationDescriptionEntityDataMapper() as InputMapper<SpecificationDescription>),
+        DefaultLifecycleListener(component.specificationDescriptionEntityDataMapper() as InputMapper<SpecificationDescriptionEntity, SpecificationDescription>),
         component.specificationDescriptionEntityDataMapper(),
         component.specificationDescriptionsRepository(),
         pushTransactionRepository
@@ -252,7 +254,7 @@ class PushExecutorFactory(
       // and repository.
       SpecificationType::class.simpleName -> SpecificationTypesPushExecutor(
         apiService::updateSpecificationType,
-        DefaultLifecycleListener(component.specificationTypeEntityDataMapper() as InputMapper<SpecificationType>),
+        DefaultLifecycleListener(component.specificationTypeEntityDataMapper() as InputMapper<SpecificationTypeEntity, SpecificationType>),
         component.specificationTypeEntityDataMapper(),
         component.specificationTypesRepository(),
         pushTransactionRepository

@@ -21,18 +21,9 @@ class TakeoffLifecycleListener @Inject constructor(
     private val transactionRepository: PushTransactionRepository,
     private val syncService: ISyncService,
     mapper: TakeoffEntityDataMapper
-) : DefaultLifecycleListener(mapper) {
+) : DefaultLifecycleListener<TakeoffEntity, Takeoff>(mapper) {
 
-    /**
-     * The casts throw ClassCastException if this listener receives a model or entity that is not a
-     * takeoff.
-     */
-    override fun afterPush(localModel: ISyncable, pushedEntity: BaseEntity, overrides: Map<String, Any>?): ISyncable {
-        val model: Takeoff = afterPush(localModel as Takeoff, pushedEntity as TakeoffEntity, overrides)
-        return model
-    }
-
-    fun afterPush(localModel: Takeoff, pushedEntity: TakeoffEntity, overrides: Map<String, Any>?): Takeoff {
+    override fun afterPush(localModel: Takeoff, pushedEntity: TakeoffEntity, overrides: Map<String, Any>?): Takeoff {
         // This runs only when the takeoff had no remote id before this push, so its items still
         // need the id the server just assigned.
         if (localModel.uniqueId.remoteId == null) {
@@ -43,7 +34,7 @@ class TakeoffLifecycleListener @Inject constructor(
                 .flatMapSingle { takeoff ->
                     // Point each item at the takeoff's newly assigned remote id
                     takeoffItemsRepository.updateFromLocal(takeoff.copy(
-                        takeoffId = pushedEntity.id
+                        remoteTakeoffId = pushedEntity.id
                     )).doOnSuccess { updateTransaction ->
                         val takeoffItemTransaction = PushTransaction(
                             null,
@@ -74,6 +65,6 @@ class TakeoffLifecycleListener @Inject constructor(
 
         // The item chain runs asynchronously on the io scheduler, so this returns before the items
         // are updated or queued.
-        return super.afterPush(localModel, pushedEntity, overrides) as Takeoff
+        return super.afterPush(localModel, pushedEntity, overrides)
     }
 }

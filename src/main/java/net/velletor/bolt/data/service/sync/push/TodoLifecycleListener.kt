@@ -22,14 +22,9 @@ class TodoLifecycleListener @Inject constructor(
     private val transactionRepository: PushTransactionRepository,
     private val syncService: ISyncService,
     mapper: TodoEntityDataMapper
-) : DefaultLifecycleListener(mapper) {
+) : DefaultLifecycleListener<TodoEntity, Todo>(mapper) {
 
-    override fun afterPush(localModel: ISyncable, pushedEntity: BaseEntity, overrides: Map<String, Any>?): ISyncable {
-        val model : Todo = afterPush(localModel as Todo, pushedEntity as TodoEntity, overrides)
-        return model
-    }
-
-    fun afterPush(localModel: Todo, pushedEntity: TodoEntity, overrides: Map<String, Any>?): Todo {
+    override fun afterPush(localModel: Todo, pushedEntity: TodoEntity, overrides: Map<String, Any>?): Todo {
         if (localModel.uniqueId.remoteId == null) {
             photosRepository.findByLocalTodoId(localModel.uniqueId.localId!!)
                 .flatMapObservable { items -> Observable.fromIterable(items) }
@@ -62,6 +57,6 @@ class TodoLifecycleListener @Inject constructor(
                 .subscribe()
         }
         // Photo queueing runs on the io scheduler, so this returns before it finishes.
-        return super.afterPush(localModel, pushedEntity, overrides) as Todo
+        return super.afterPush(localModel, pushedEntity, overrides)
     }
 }

@@ -38,7 +38,7 @@ class WorkOrderLifecycleListener @Inject constructor(
         private val scheduleEntriesRepository: ScheduleEntriesRepository,
         private val syncService: ISyncService,
         mapper: WorkOrderEntityDataMapper
-) : DefaultLifecycleListener<WorkOrder, WorkOrderEntity>(mapper) {
+) : DefaultLifecycleListener<WorkOrderEntity, WorkOrder>(mapper) {
 
 
     /**
@@ -66,7 +66,7 @@ class WorkOrderLifecycleListener @Inject constructor(
                     .flatMapSingle { currentMateria ->
                         workOrderMaterialsRepository.updateFromLocal(
                                 currentMateria.copy(
-                                        workOrderId = pushedEntity.id
+                                        remoteWorkOrderId = pushedEntity.id
                                 )
 
                         )
@@ -96,7 +96,7 @@ class WorkOrderLifecycleListener @Inject constructor(
                                 // The copy changes only workOrderId. Every other field keeps its
                                 // local value.
                                 statusesRepository.updateFromLocal(
-                                        it.copy(workOrderId = pushedEntity.id)
+                                        it.copy(remoteWorkOrderId = pushedEntity.id)
                                 )
                             }.flatMapCompletable {
                                 transactionRepository.save(
@@ -120,7 +120,7 @@ class WorkOrderLifecycleListener @Inject constructor(
                                 Observable.fromIterable(it)
                             }.flatMapSingle {
                                 takeoffsRepository.updateFromLocal(
-                                        it.copy(workOrderId = pushedEntity.id)
+                                        it.copy(remoteWorkOrderId = pushedEntity.id)
                                 )
                             }.flatMapCompletable {
                                 transactionRepository.save(
@@ -144,7 +144,7 @@ class WorkOrderLifecycleListener @Inject constructor(
                                 Observable.fromIterable(it)
                             }.flatMapSingle {
                                 todosRepository.updateFromLocal(
-                                        it.copy(workOrderId = pushedEntity.id)
+                                        it.copy(remoteWorkOrderId = pushedEntity.id)
                                 )
                             }.flatMapCompletable {
                                 transactionRepository.save(
@@ -168,7 +168,7 @@ class WorkOrderLifecycleListener @Inject constructor(
                                 Observable.fromIterable(it)
                             }.flatMapSingle {
                                 assignmentsRepository.updateFromLocal(
-                                        it.copy(workOrderId = pushedEntity.id)
+                                        it.copy(remoteWorkOrderId = pushedEntity.id)
                                 )
                             }.flatMapCompletable {
                                 transactionRepository.save(
@@ -193,7 +193,7 @@ class WorkOrderLifecycleListener @Inject constructor(
                                 // list. The entry is updated directly, with no fromIterable step,
                                 // so at most one transaction is queued here.
                                 scheduleEntriesRepository.updateFromLocal(
-                                        it.copy(workOrderId = pushedEntity.id)
+                                        it.copy(remoteWorkOrderId = pushedEntity.id)
                                 ).toObservable()
                             }.flatMapCompletable {
                                 // The timestamp is taken when each transaction is saved, so

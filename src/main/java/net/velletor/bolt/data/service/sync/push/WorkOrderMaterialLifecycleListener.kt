@@ -30,7 +30,7 @@ class WorkOrderMaterialLifecycleListener @Inject constructor(private val workOrd
                     .flatMapObservable { Observable.fromIterable(it) }
                     .flatMapSingle { workOrderMaterialParts ->
                         workOrderMaterialPartsRepository
-                                .updateFromLocal(workOrderMaterialParts.copy(workOrderMaterialId = pushedEntity.id))
+                                .updateFromLocal(workOrderMaterialParts.copy(remoteWorkOrderMaterialId = pushedEntity.id))
                     }
                     .flatMapCompletable {
                         // UniqueId(local id, null) marks the part as not yet on the server, so its

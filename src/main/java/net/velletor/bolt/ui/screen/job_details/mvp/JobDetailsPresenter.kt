@@ -51,7 +51,7 @@ class JobDetailsPresenter @Inject constructor(internal val loadJobFlow: MappedFl
                                               private val loadWorkOrderFlow: MappedFlow<UniqueId, WorkOrderDetails, WorkOrderModel, WorkOrderModelDataMapper, GetWorkOrderDetails>,
                                               private val getWorkTimeList: ListFlow<Unit, Type, GetWorkTimeList>,
                                               private val changeCurrentTimeEntryFlow: Flow<ChangeTimeEventQuery, Unit, IChangeCurrentTimeEvent>,
-                                              private val loadCrewListFlow: Flow<CrewFilter, Pair<List<Crew>, List<Type>?>, GetWorkOrderCrewList>,
+                                              private val loadCrewListFlow: Flow<CrewFilter, Pair<List<Crew>, List<Type>>, GetWorkOrderCrewList>,
                                               private val saveAssignmentFlow: Flow<Assignment, Int, ISaveAssignment>,
                                               private val getLastWorkOrderTimeEntry: GetLastWorkOrderTimeEvent,
                                               private val getUserDetailsFlow: Flow<Unit, UserDetails, GetUserDetails>,
@@ -116,8 +116,8 @@ class JobDetailsPresenter @Inject constructor(internal val loadJobFlow: MappedFl
             override fun onComplete() {
                 if (!found)
                     view.renderTimerEvent(null,
-                            timeEventsRepository.needsClockout(userDetails.getUser().getMasterTimesheetUser()
-                                    ?: userDetails.getUser().getId()).blockingGet())
+                            timeEventsRepository.needsClockout(userDetails.user.masterTimesheetUser
+                                    ?: userDetails.user.id).blockingGet())
             }
 
             // needsClockout is keyed by the master timesheet user when there is one, otherwise by
@@ -125,8 +125,8 @@ class JobDetailsPresenter @Inject constructor(internal val loadJobFlow: MappedFl
             override fun onNext(t: TimeEventDetails) {
                 found = true
                 view.renderTimerEvent(t,
-                        timeEventsRepository.needsClockout(userDetails.getUser().getMasterTimesheetUser()
-                                ?: userDetails.getUser().getId()).blockingGet())
+                        timeEventsRepository.needsClockout(userDetails.user.masterTimesheetUser
+                                ?: userDetails.user.id).blockingGet())
 
             }
 
@@ -158,7 +158,7 @@ class JobDetailsPresenter @Inject constructor(internal val loadJobFlow: MappedFl
 
         // With time tracking on, the user must first pick a work type and crew users in the
         // clock-in view. Without it, work time starts at once with no type.
-        if (userDetails.isTimetrackingEnabled()) {
+        if (userDetails.isTimetrackingEnabled) {
             if (!disposed())
                 // Work types and crew users load one after the other. Each step re-checks
                 // disposal, so nothing renders after teardown.

@@ -14,7 +14,7 @@ import net.velletor.bolt.ui.flow.Flow
 import net.velletor.bolt.ui.model.JobListItemModel
 
 class RemoteJobPresenter @Inject constructor(
-        private val downloadJob: Flow<UniqueId, Pair<Boolean, JobListItem>, IDownloadRemoteJob>,
+        private val downloadJob: Flow<UniqueId, Pair<Boolean, JobListItem?>, IDownloadRemoteJob>,
         private val searchJobs: Flow<String, List<JobListItem>, ISearchRemoteJobs>,
         private val reloadJob: Flow<UniqueId, JobListItem, ILoadJobItem>
 ) : BasePresenter<RemoteJobListView>() {
@@ -45,7 +45,7 @@ class RemoteJobPresenter @Inject constructor(
             listItemModel.subdivisionId = it.subdivisionId
 
             // Remote results always start as unscheduled.
-            listItemModel.scheduled = false
+            listItemModel.isScheduled = false
             listItemModel.workOrderId = it.workOrderListItem?.workOrder?.uniqueId
             listItemModel.workOrderType = it.workOrderListItem?.workOrderType?.name
             listItemModel.rescheduleDate = it.workOrderListItem?.workOrder?.rescheduleDate

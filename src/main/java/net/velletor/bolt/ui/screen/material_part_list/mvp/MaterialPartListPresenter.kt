@@ -22,7 +22,7 @@ class MaterialPartListPresenter @Inject constructor(
         ListFlow<UniqueId, WorkOrderMaterialPartDetails, GetWorkOrderMaterialPartDetailsList>,
     private val createMaterialsReportBehavior: Flow<UniqueId, File, CreateMaterialsReport>,
     private val submitMaterialsReportBehavior: Flow<UniqueId, Date, ISubmitMaterialsReport>,
-    private val checkPendingTransactions: Flow<Pair<@kotlin.jvm.JvmSuppressWildcards List<Int>, @kotlin.jvm.JvmSuppressWildcards Class<*>>, Boolean, CheckPendingTransactions>,
+    private val checkPendingTransactions: Flow<Pair<@kotlin.jvm.JvmSuppressWildcards List<Int>?, @kotlin.jvm.JvmSuppressWildcards Class<*>?>, Boolean, CheckPendingTransactions>,
     private val getCanUserEditWorkOrder: Flow<UniqueId, Boolean, GetCanUserEditWorkOrder>
 )
     : BasePresenter<MaterialPartListView>()
@@ -36,7 +36,7 @@ class MaterialPartListPresenter @Inject constructor(
     fun loadWorkOrderMaterialParts(workOrderMaterialId: UniqueId) {
         loadWorkOrderMaterialPartDetailsBehavior.run(workOrderMaterialId, view) {
             view.renderMaterialPartList(it)
-            partsLocalIds = it.map { detail -> detail.workOrderMaterialPart.uniqueId.localId }
+            partsLocalIds = it.map { detail -> detail.workOrderMaterialPart.uniqueId.localId!! }
         }
     }
 

@@ -122,7 +122,7 @@ class PdfEditorPresenter @Inject constructor(
                 }
 
                 // The local record is updated only after the PDF is written. The copy points at
-                // the new file and is marked local, and completion runs on the main thread
+                // the new file and is marked dirty, and completion runs on the main thread
                 // afterwards.
                 compositeDisposable += document
                     .saveAsync(file.absolutePath)
@@ -132,7 +132,7 @@ class PdfEditorPresenter @Inject constructor(
                                 file = floorPlanPdf
                                     .file
                                     .copy(localName = localName),
-                                isLocal = true
+                                dirty = true
                             )
                         ).ignoreElement()
                     )
@@ -184,7 +184,7 @@ class PdfEditorPresenter @Inject constructor(
                             SaveDocumentObservable(
                                 floorPlanPdf.copy(
                                     file = floorPlanPdf.file.copy(localName = localName),
-                                    isLocal = true
+                                    dirty = true
                                 ),
                                 true,
                                 completion
@@ -200,7 +200,7 @@ class PdfEditorPresenter @Inject constructor(
                             SaveDocumentObservable(
                                 floorPlanPdf.copy(
                                     file = floorPlanPdf.file.copy(localName = localName),
-                                    isLocal = true
+                                    dirty = true
                                 ),
                                 true,
                                 completion

@@ -23,7 +23,7 @@ class StatusListPresenter @Inject constructor(
 
     fun loadStatuses(workOrderId: UniqueId) {
         loadStatusesBehavior.run(workOrderId, getView()) { statusDetailsList ->
-            getView().renderStatusList(statusDetailsList)
+            getView().renderStatusList(statusDetailsList.toMutableList())
         }
     }
 

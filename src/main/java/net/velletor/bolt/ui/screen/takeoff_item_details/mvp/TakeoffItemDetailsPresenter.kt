@@ -63,8 +63,8 @@ class TakeoffItemDetailsPresenter @Inject constructor(
                 TakeoffItem(
                     uniqueId = loadedTakeoff?.uniqueId ?: UniqueId(null,null),
                     notes = notes,
-                    takeoffLocalId = takeoffId.localId,
-                    takeoffRemoteId = takeoffId.remoteId,
+                    localTakeoffId = takeoffId.localId,
+                    remoteTakeoffId = takeoffId.remoteId,
                     values = columnValues,
                     uuid = loadedTakeoff?.uuid ?: UUID.randomUUID().toString(),
                     createdAt = System.currentTimeMillis(),

@@ -23,7 +23,7 @@ class TakeoffItemListPresenter @Inject constructor(
         private val submitTakeoffsReportBehavior: Flow<UniqueId, Date, ISubmitTakeoffsReport>,
         private val loadTakeoffListBehavior: ListFlow<UniqueId, TakeoffItemDetails, GetTakeoffItemDetailsList>,
         private val deleteTakeoffItemFlow: Flow<Int, Unit, DeleteTakeoffItem>,
-        private val checkPendingTransactions: Flow<Pair<List<Int?>?, Class<*>>, Boolean, CheckPendingTransactions>,
+        private val checkPendingTransactions: Flow<Pair<List<Int>?, Class<*>?>, Boolean, CheckPendingTransactions>,
         private val getCanUserEditWorkOrder: Flow<UniqueId, Boolean, GetCanUserEditWorkOrder>
 ) : BasePresenter<TakeoffItemListView>() {
 
@@ -65,7 +65,7 @@ class TakeoffItemListPresenter @Inject constructor(
         } else {
             // The PDF is built only when none of the loaded items has a pending transaction.
             // Otherwise the content is reported as unsynced.
-            checkPendingTransactions.run(itemsLocalIds to TakeoffItem::class.java, view) {
+            checkPendingTransactions.run(itemsLocalIds?.filterNotNull() to TakeoffItem::class.java, view) {
                 if (!it) {
                     createTakeoffsReportBehavior.run(takeoffId, view) {
                         view.showPdfFile(it)

@@ -35,7 +35,7 @@ class TimeEventDetailsPresenter
     }
 
     // A null timeEntryType sends a null type id, and the type is matched by its remote id.
-    // continueRunning is always false here, and the view closes only after the save succeeds.
+    // collectLocation is always false here, and the view closes only after the save succeeds.
     fun saveTimeEntry(startTimeEntryId: Int, timeEntryType: Type?, activity: String, startTime: Date, endTime: Date?) {
         // Reloads the entry so the query carries the stored event ids. The start event must have a
         // local id or the !! throws before saving; a missing stop event sends a null stop id.
@@ -43,11 +43,11 @@ class TimeEventDetailsPresenter
             val saveTimeEntryQuery = SaveTimeEventQuery(
                     startEventId = details.startEvent.uniqueId.localId!!,
                     stopEventId = details.stopEvent?.uniqueId?.localId,
-                    startTime = startTime,
-                    endTime = endTime,
-                    activityName = activity,
-                    timeEntryTypeId = timeEntryType?.uniqueId?.remoteId,
-                    continueRunning = false)
+                    startDate = startTime,
+                    endDate = endTime,
+                    activity = activity,
+                    typeId = timeEntryType?.uniqueId?.remoteId,
+                    collectLocation = false)
 
             saveTimeEntryBehavior.run(saveTimeEntryQuery, view,
                     onSuccess = { view.close() })

@@ -49,7 +49,7 @@ class TodoListPresenter @Inject constructor(
     internal val notificationService: INotificationService,
     internal val createTodoReportBehavior: Flow<UniqueId, File, CreateTodosReport>,
     private val submitTodosReportFlow: Flow<WorkOrderReport, Date, ISubmitTodosReport>,
-    private val checkPendingTransactions: Flow<Pair<List<Int?>?, Class<*>>, Boolean,
+    private val checkPendingTransactions: Flow<Pair<List<Int>?, Class<*>?>, Boolean,
             CheckPendingTransactions>,
     private val getCanUserEditWorkOrder: Flow<UniqueId, Boolean, GetCanUserEditWorkOrder>,
     private val getWorkOrderFlow: Flow<UniqueId, WorkOrder, GetWorkOrder>,
@@ -155,7 +155,7 @@ class TodoListPresenter @Inject constructor(
             view.contentNotSynced()
         } else {
             checkPendingTransactions.run(
-                Pair(todosLocalIds, Todo::class.java),
+                Pair(todosLocalIds?.filterNotNull(), Todo::class.java),
                 view
             ) { pending ->
                 if (!pending) {

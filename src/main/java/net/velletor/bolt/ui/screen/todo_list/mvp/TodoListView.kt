@@ -5,7 +5,7 @@ import net.velletor.bolt.ui.model.TodoDetailsModel
 import java.io.File
 import java.util.Date
 
-internal interface TodoListView: LeView {
+interface TodoListView: LeView {
 
     fun refreshList()
 

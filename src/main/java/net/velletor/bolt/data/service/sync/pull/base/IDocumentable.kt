@@ -6,7 +6,7 @@ package net.velletor.bolt.data.service.sync.pull.base
 interface IDocumentable {
     interface Category {
         companion object {
-            val Photos = "Photos"
+            val photos = "Photos"
             val Plan = "Plan"
         }
     }
@@ -15,7 +15,7 @@ interface IDocumentable {
         companion object {
             val WorkOrder = "WorkOrder"
             val Job = "Job"
-            val Todo = "Todo"
+            val todo = "Todo"
         }
     }
 }

@@ -78,22 +78,22 @@ class ApiModule {
     @Provides
     @Named("UserCredentials")
     @Singleton
-    fun provideUserCredentials(userRepository: UserRepository): UserRepository.Credentials = userRepository.credentials
+    fun provideUserCredentials(userRepository: UserRepository): UserRepository.Credentials = userRepository.getCredentials()
 
     @Provides
     @Named("SyncTokens")
     @Singleton
-    fun provideSyncTokens(userRepository: UserRepository): Maybe<UserRepository.SyncTokens> = userRepository.syncTokens
+    fun provideSyncTokens(userRepository: UserRepository): Maybe<UserRepository.SyncTokens> = userRepository.getSyncTokens()
 
     /**
      * One does not use Authorization header with /user/login requests
      */
-    internal fun isRequestWithoutAuth(request: Request) = request.url().encodedPath().endsWith(LOGIN_PATH)
+    internal fun isRequestWithoutAuth(request: Request) = request.url.encodedPath.endsWith(LOGIN_PATH)
 
     /**
      * This is a substring match, so any host containing "amazon" anywhere counts.
      */
-    internal fun isRequestToAmazon(request: Request) = request.url().host().contains("amazon")
+    internal fun isRequestToAmazon(request: Request) = request.url.host.contains("amazon")
 
 
     @Provides
@@ -103,9 +103,9 @@ class ApiModule {
 
         // A 503 only triggers a local broadcast. The response is still returned to the caller
         // unchanged.
-        if (response.code() == 503) {
+        if (response.code == 503) {
             LocalBroadcastManager.getInstance(context)
-                    .sendBroadcast(SyncErrorModule.getHttpErrorIntent(response.code()))
+                    .sendBroadcast(SyncErrorModule.getHttpErrorIntent(response.code))
         }
 
         response
@@ -120,7 +120,7 @@ class ApiModule {
 
         // Only responses below 400 that are not to the login path update the last-interaction
         // time. The path match here ignores case, unlike isRequestWithoutAuth.
-        if (response.code() < 400 && !request.url().encodedPath().contains(LOGIN_PATH, true)) {
+        if (response.code < 400 && !request.url.encodedPath.contains(LOGIN_PATH, true)) {
             runBlocking { sharedPreferencesRepository.setLastInteractionWithServer(System.currentTimeMillis()) }
         }
 
@@ -131,7 +131,7 @@ class ApiModule {
     @IntoSet
     fun provideLoggingInterceptor(): Interceptor {
         val logging = HttpLoggingInterceptor()
-        logging.level(HttpLoggingInterceptor.Level.BASIC)
+        logging.level = HttpLoggingInterceptor.Level.BASIC
         return logging
     }
 
@@ -159,7 +159,7 @@ class ApiModule {
     @Singleton
     fun provideApiService(httpClient: OkHttpClient, jackson: Converter.Factory): IApiService {
         return Retrofit.Builder()
-            .baseUrl("https://api.service.example/api/13/")
+            .baseUrl(System.getProperty("bolt.api_host", "https://api.service.example/api/13/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(jackson)
             .client(httpClient)

@@ -108,7 +108,7 @@ class JacksonModule {
                 reader = readersMap.putIfAbsent(type, newReader) ?: newReader
             }
             return Converter<ResponseBody, Any> { value ->
-                reader.readValue(value.charStream())
+                reader!!.readValue(value.charStream())
             }
         }
 
@@ -123,7 +123,7 @@ class JacksonModule {
 
                 baseWriter = writersMap.putIfAbsent(type, newWriter) ?: newWriter
             }
-            return Converter<Any?, RequestBody?> { value ->
+            return Converter<Any?, RequestBody> { value ->
                 var json =
                     if (value is EntityPayload<*> && value.payload() != null)
                         // A preset payload string is sent as-is; changes() and the type's writer
@@ -140,7 +140,7 @@ class JacksonModule {
                                         SimpleBeanPropertyFilter.filterOutAllExcept(value.changes()))
                                 )
                                     .forType(mapper.typeFactory.constructType(type))
-                            else -> baseWriter
+                            else -> baseWriter!!
                                 .with(
                                     SimpleFilterProvider()
                                         .setDefaultFilter(SimpleBeanPropertyFilter.serializeAll())

@@ -384,7 +384,7 @@ class SyncErrorModule {
         @SuppressLint("PrivateResource")
         override fun onAvailable(network: Network) {
             // Blocks the network callback thread until the stored flag is read
-            if (runBlocking { sharedPreferencesRepository.getLastInteractionUnreachable() }) {
+            if (runBlocking { sharedPreferencesRepository.getLastInteractionUnreachable() } == true) {
                 activityNotReadyTimer?.cancel()
                 val activity = application.currentActivity as ComponentActivity?
                 if (activity == null || !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {

@@ -19,7 +19,7 @@ import net.velletor.bolt.ui.screen.job_list.mvvm.common.ClickableJobItemAdapter
 import net.velletor.bolt.ui.screen.job_list.mvvm.common.OnJobItemClickListener
 import net.velletor.bolt.ui.utils.goneIf
 
-class BuilderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemsAdapter,
+class BuilderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemsAdapter<JobListItemModel>,
     ClickableJobItemAdapter, ClickableJobItemActionAdapter,
     StickyRecyclerHeadersAdapter<BuilderAdapter.SubdivisionHeaderViewHolder> {
 

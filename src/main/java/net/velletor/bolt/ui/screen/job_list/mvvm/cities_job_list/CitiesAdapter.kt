@@ -22,7 +22,7 @@ import net.velletor.bolt.ui.utils.goneIf
 
 class CitiesAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
-    ItemsAdapter,
+    ItemsAdapter<JobListItemModel>,
     ClickableJobItemAdapter,
     ClickableJobItemActionAdapter,
     StickyRecyclerHeadersAdapter<CitiesAdapter.SubdivisionHeaderViewHolder> {

@@ -93,7 +93,7 @@ class CitiesJobListFragment : DaggerFragment(), ReloadableView {
             (activity as? BaseJobListFragment.JobListListener)?.refreshRoute()
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 binding.progressLayout.justShow()
             } else {

@@ -120,7 +120,7 @@ constructor(
                                     .map {
                                         // Only Item entries become rows; every other kind is
                                         // dropped.
-                                        if (it is AbstractComposedPairItem.Item<*>) {
+                                        if (it is AbstractComposedPairItem.Item<*, *>) {
                                             jobModelsDataMapper.transformFromDomain(
                                                     it.item as JobListItem
                                             )

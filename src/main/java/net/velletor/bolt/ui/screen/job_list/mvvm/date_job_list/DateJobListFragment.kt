@@ -47,7 +47,7 @@ class DateJobListFragment : DaggerFragment(), ReloadableView {
 
     private lateinit var stickyRecyclerHeadersDecoration: StickyRecyclerHeadersDecoration
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_date_job_list, container, false)
@@ -143,7 +143,7 @@ class DateJobListFragment : DaggerFragment(), ReloadableView {
         })
     }
 
-    private fun showDateFilter(filterData: java.util.HashMap<String, Any>) {
+    private fun showDateFilter(filterData: java.util.HashMap<String, Any?>) {
         // The list entries are cast without a null check. The selected ids and kind are nullable
         // casts, so an absent key yields null.
         val workOrderTypes = filterData["workOrderTypes"] as List<WorkOrderType>

@@ -232,12 +232,12 @@ class DateJobListViewModel @Inject constructor(
 
     fun onJobItemActionClick(jobItem: JobListItemModel) {
         // The action toggles scheduling: a scheduled job is removed, any other job is added. The
-        // success handlers do nothing, so the list is not reloaded from here.
-        if (jobItem.isScheduled()) {
+        // blocks reload the list and signal a route refresh; the success handlers do nothing.
+        if (jobItem.isScheduled) {
             viewModelScope.launch(Dispatchers.Default) {
                 flow(context, isLoading, errors,
                         block = {
-                            deleteWorkOrderFromSchedule(jobItem.jobId)
+                            deleteJobFromSchedule(jobItem)
                         }, success = { _ ->
                 })
             }
@@ -245,7 +245,7 @@ class DateJobListViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.Default) {
                 flow(context, isLoading, errors,
                         block = {
-                            addWorkOrderToSchedule(jobItem.jobId)
+                            addJobToSchedule(jobItem)
                         }, success = { _ ->
                 })
             }

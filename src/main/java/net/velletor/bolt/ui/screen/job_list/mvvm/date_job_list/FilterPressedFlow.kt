@@ -24,7 +24,7 @@ internal suspend fun DateJobListViewModel.filterPressedFlow() {
     val idSelectedCrewType =
         filter.remoteWorkOrderTypeIds()
     // postValue allows this flow to run off the main thread.
-    filterDataEvent.postValue(Event(HashMap<String, Any>().apply {
+    filterDataEvent.postValue(Event(HashMap<String, Any?>().apply {
         put("workOrderTypes", workOrderTypes)
         put("selectedWorkOrderTypeIds", idSelectedCrewType)
         put("crewTypes", crewTypes)

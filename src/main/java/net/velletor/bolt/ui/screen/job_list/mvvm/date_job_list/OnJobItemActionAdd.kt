@@ -5,5 +5,5 @@ import net.velletor.bolt.ui.model.JobListItemModel
 
 internal suspend fun DateJobListViewModel.onJobItemActionAdd(jobItem: JobListItemModel) {
     // Uses the same wrappers as deletion, around addJobToSchedule.
-    context.flow(isLoading(), needsToShowSpinner, errors) { addJobToSchedule(jobItem) }
+    context.flow(isLoading, needsToShowSpinner, errors) { addJobToSchedule(jobItem) }
 }

@@ -5,5 +5,5 @@ import net.velletor.bolt.ui.model.JobListItemModel
 
 internal suspend fun DateJobListViewModel.onJobItemActionDelete(jobItem: JobListItemModel) {
     // Also passes needsToShowSpinner, which onFilterPressed does not.
-    context.flow(isLoading(), needsToShowSpinner, errors) { deleteJobFromSchedule(jobItem) }
+    context.flow(isLoading, needsToShowSpinner, errors) { deleteJobFromSchedule(jobItem) }
 }

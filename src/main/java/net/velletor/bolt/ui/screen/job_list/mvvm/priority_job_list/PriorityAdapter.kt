@@ -27,7 +27,7 @@ import net.velletor.bolt.ui.utils.goneIf
  * clicks go to the two listeners.
  */
 class PriorityAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>(),
-    ItemsAdapter,
+    ItemsAdapter<JobListItemModel>,
     ClickableJobItemAdapter,
     ClickableJobItemActionAdapter,
     StickyRecyclerHeadersAdapter<PriorityAdapter.DateHeaderViewHolder> {

@@ -49,7 +49,7 @@ class PriorityJobListFragment : DaggerFragment(), ReloadableView {
     private lateinit var adapter: PriorityAdapter
     private lateinit var stickyRecyclerHeadersDecoration: StickyRecyclerHeadersDecoration
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_priority_job_list, container, false)
         binding.vm = viewModel
@@ -98,7 +98,7 @@ class PriorityJobListFragment : DaggerFragment(), ReloadableView {
 
         // Tied to the view lifecycle, so the observer stops once the binding's views are
         // destroyed.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) binding.progressLayout.justShow()
             else binding.progressLayout.justHide()
         })

@@ -143,7 +143,7 @@ class PriorityJobListViewModel @Inject constructor(
 
         // The action toggles the job: a scheduled job is removed from the schedule, any other is
         // added. Both branches then reload the list and signal a route refresh.
-        if (jobItem.isScheduled()) {
+        if (jobItem.isScheduled) {
             //Delete Work Order from Schedule
             viewModelScope.launch(Dispatchers.Default) {
                 flow(

@@ -1,0 +1,5 @@
+// Stand-in for the PSPDFKit SDK, which no registry serves: a plain replacement that lets the project's code run.
+package com.pspdfkit.document;
+
+public class DocumentSaveOptions {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the PSPDFKit SDK, which no registry serves: a plain replacement that lets the project's code run.
+package com.pspdfkit.ui.inspector.annotation;
+
+import android.content.Context;
+import com.pspdfkit.ui.inspector.PropertyInspectorCoordinatorLayoutController;
+import com.pspdfkit.ui.special_mode.controller.AnnotationEditingController;
+
+/** Holds the bound controller; the stand-in shows no inspector for it. */
+public class DefaultAnnotationEditingInspectorController implements AnnotationEditingInspectorController {
+    private AnnotationEditingController controller;
+
+    public DefaultAnnotationEditingInspectorController(Context context, PropertyInspectorCoordinatorLayoutController layout) {
+    }
+
+    @Override
+    public void bindAnnotationEditingController(AnnotationEditingController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void unbindAnnotationEditingController() {
+        controller = null;
+    }
+}

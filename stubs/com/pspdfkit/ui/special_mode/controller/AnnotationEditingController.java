@@ -1,0 +1,9 @@
+// Stand-in for the PSPDFKit SDK, which no registry serves: a plain replacement that lets the project's code run.
+package com.pspdfkit.ui.special_mode.controller;
+
+import com.pspdfkit.annotations.Annotation;
+import com.pspdfkit.ui.special_mode.controller.base.SpecialModeController;
+
+public interface AnnotationEditingController extends SpecialModeController {
+    Annotation getCurrentlySelectedAnnotation();
+}

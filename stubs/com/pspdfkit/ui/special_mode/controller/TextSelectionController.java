@@ -1,0 +1,7 @@
+// Stand-in for the PSPDFKit SDK, which no registry serves: a plain replacement that lets the project's code run.
+package com.pspdfkit.ui.special_mode.controller;
+
+import com.pspdfkit.ui.special_mode.controller.base.SpecialModeController;
+
+public interface TextSelectionController extends SpecialModeController {
+}
