@@ -235,7 +235,7 @@ class SharedPreferenceStorage @Inject constructor(
             .getBoolean(SHOULD_SHOW_BIOMETRIC_PROMPT, false)
     }
 
-    override suspend fun setAuthenticationToken(token: String) {
+    override suspend fun setAuthenticationToken(token: String?) {
         context.getSharedPreferences(USER_STORAGE, Context.MODE_PRIVATE)
             .edit()
             .putString(AUTHENTICATION_KEY, token)
@@ -247,7 +247,7 @@ class SharedPreferenceStorage @Inject constructor(
             .getString(AUTHENTICATION_KEY, null)
     }
 
-    override suspend fun setLogin(login: String) {
+    override suspend fun setLogin(login: String?) {
         context.getSharedPreferences(USER_STORAGE, Context.MODE_PRIVATE)
             .edit()
             .putString(LOGIN_KEY, login)

@@ -16,7 +16,8 @@ class CompleteRescheduleWorkOrder @Inject constructor(
 
     suspend operator fun invoke(rescheduleInfo: RescheduleInfo): Int {
 
-        // Sets the running (end) date to the new date too; a null comment becomes an empty description.
+        // Sets the running (end) date to the new date too; a null comment becomes an empty
+        // description.
         val workOrder = workOrdersRepository.findByLocalId(rescheduleInfo.localWorkOrderId)
                 .await()
                 .copy(

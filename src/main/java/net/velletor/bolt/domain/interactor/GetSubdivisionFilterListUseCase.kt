@@ -22,7 +22,7 @@ class GetSubdivisionFilterListUseCase @Inject constructor(
     private val subdivisionRepository: SubdivisionRepository,
     private val getUserDetails: GetUserDetails) {
 
-    suspend fun invoke(): List<CountableListItem> {
+    suspend operator fun invoke(): List<CountableListItem> {
         val userDetails = getUserDetails.buildUseCase(Unit).awaitFirst()
 
         val jobsList = jobRepository.findAll().await()

@@ -19,7 +19,7 @@ interface SharedPreferencesRepository {
     suspend fun setLastInteractionUnreachable(reachable: Boolean)
     suspend fun getLastPassword(): String?
     suspend fun getLastEmail(): String?
-    suspend fun setAuthenticationToken(token: String)
+    suspend fun setAuthenticationToken(token: String?)
     /**
      * Null until a token is set, like getLastPassword and getLastEmail.
      */
@@ -50,7 +50,7 @@ interface SharedPreferencesRepository {
     suspend fun setSelectedSymbolName(name: String)
     suspend fun getSelectedSymbolName(): String?
     suspend fun reset()
-    suspend fun setLogin(login: String)
+    suspend fun setLogin(login: String?)
     suspend fun getLogin(): String?
     suspend fun getInstalledBuildNumber(): Int
     suspend fun setInstalledBuildNumber(buildNumber: Int)

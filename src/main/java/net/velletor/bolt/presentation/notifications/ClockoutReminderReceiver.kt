@@ -152,7 +152,7 @@ class ClockoutReminderReceiver @Inject constructor() : BroadcastReceiver(), IClo
             val channel = NotificationChannel(CHANNEL_ID, channelName, importance)
             channel.description = description
 
-            val notificationManager = context.getSystemService(NotificationManager::class.java)!!
+            val notificationManager = context.getSystemService(NotificationManager::class.java)
             // Skips creation when the channel already exists.
             if (notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
                 notificationManager.createNotificationChannel(channel)

@@ -36,17 +36,17 @@ class AssignmentsAdapter @Inject constructor() : ListRecyclerAdapter<AssignmentD
         val assignmentDetails = getItem(position)
         val crew = assignmentDetails.crew
 
-        holder.itemView.findViewById<MaterialListItem>(R.id.assignmentListItem)!!.setFirstLine(crew.name)
+        holder.itemView.findViewById<MaterialListItem>(R.id.assignmentListItem).setFirstLine(crew.name)
 
         // A null or blank truck number leaves the second line empty; "12" shows as " #12".
         val truckNumber = if(crew.truckNumber.isNullOrBlank()) "" else " #${crew.truckNumber}"
-        holder.itemView.findViewById<MaterialListItem>(R.id.assignmentListItem)!!.setSecondLine(truckNumber)
+        holder.itemView.findViewById<MaterialListItem>(R.id.assignmentListItem).setSecondLine(truckNumber)
 
         // The call action is wired only for crews with a phone, otherwise its icon is hidden.
         if (assignmentDetails.crew.phone != null) {
-            holder.itemView.findViewById<MaterialListItem>(R.id.assignmentListItem)!!.setOnActionClickListener { onCallClicked(it, crew) }
+            holder.itemView.findViewById<MaterialListItem>(R.id.assignmentListItem).setOnActionClickListener { onCallClicked(it, crew) }
         } else {
-            holder.itemView.findViewById<MaterialListItem>(R.id.assignmentListItem)!!.hideActionIcon()
+            holder.itemView.findViewById<MaterialListItem>(R.id.assignmentListItem).hideActionIcon()
         }
 
         // Returning true consumes the long click, so no plain click follows it.

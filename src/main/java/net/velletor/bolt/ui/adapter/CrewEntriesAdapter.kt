@@ -42,25 +42,25 @@ class CrewEntriesAdapter @Inject constructor() : ListRecyclerAdapter<CrewUser, C
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val crewUser = getItem(position)
-        val textView: TextView = holder.itemView.findViewById(R.id.crewNameTextView)!!
+        val textView: TextView = holder.itemView.findViewById(R.id.crewNameTextView)
         textView.text = crewUser.fullName
         val clockInButton: AppCompatButton =
-            holder.itemView.findViewById(R.id.clockInButton)!!
+            holder.itemView.findViewById(R.id.clockInButton)
         // When enabled, the flags pick the buttons: neither flag shows clock-in, tracking alone
         // shows join, and both show clock-out and leave. joinedTeam without timeTracking shows
         // none of them.
         clockInButton.visibility = if(enabled && !crewUser.timeTracking && !crewUser.joinedTeam) View.VISIBLE else View.GONE
         val joinInButton: AppCompatButton =
-            holder.itemView.findViewById(R.id.joinInButton)!!
+            holder.itemView.findViewById(R.id.joinInButton)
         joinInButton.visibility = if(enabled && crewUser.timeTracking && !crewUser.joinedTeam) View.VISIBLE else View.GONE
         val clockOutButton: AppCompatButton =
-            holder.itemView.findViewById(R.id.clockOutButton)!!
+            holder.itemView.findViewById(R.id.clockOutButton)
         clockOutButton.visibility = if(enabled && crewUser.timeTracking && crewUser.joinedTeam) View.VISIBLE else View.GONE
         val leaveButton: AppCompatButton =
-            holder.itemView.findViewById(R.id.leaveButton)!!
+            holder.itemView.findViewById(R.id.leaveButton)
         leaveButton.visibility = if(enabled && crewUser.timeTracking && crewUser.joinedTeam) View.VISIBLE else View.GONE
         val trackButton: AppCompatButton =
-            holder.itemView.findViewById(R.id.trackButton)!!
+            holder.itemView.findViewById(R.id.trackButton)
         // Tracking is only offered when not in edit mode, and for other users only while they track without having joined
         trackButton.visibility = if(enabled || ((!crewUser.timeTracking || crewUser.joinedTeam) && crewUser.uniqueId.remoteId != mainUserId)) View.GONE else View.VISIBLE
 

@@ -31,10 +31,10 @@ class CrewUsersAdapter(items: List<CrewUser>?) : ListRecyclerAdapter<CrewUser, C
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        val textView: TextView = holder.itemView.findViewById(R.id.md_title)!!
+        val textView: TextView = holder.itemView.findViewById(R.id.md_title)
         textView.text = item!!.fullName
         val checkbox: AppCompatCheckBox =
-            holder.itemView.findViewById(R.id.md_control)!!
+            holder.itemView.findViewById(R.id.md_control)
         // The checked state is read from selectedItemIds on every bind, so a recycled row does not
         // keep an old check.
         checkbox.isChecked = selectedItemIds.contains(position)

@@ -37,7 +37,7 @@ open class JobsAdapter @Inject constructor(): ListRecyclerAdapter<JobListItemMod
         val rect = Rect()
         // A drag starts only when the touch falls inside the reorder button's hit rect, which is
         // in the button's parent's coordinates.
-        jobViewHolder.itemView.findViewById<AppCompatImageButton>(R.id.actionReorderButton)!!.getHitRect(rect)
+        jobViewHolder.itemView.findViewById<AppCompatImageButton>(R.id.actionReorderButton).getHitRect(rect)
         return rect.contains(x, y)
     }
 
@@ -95,15 +95,15 @@ open class JobsAdapter @Inject constructor(): ListRecyclerAdapter<JobListItemMod
         val jobModel = getItem(position)
 
         holder.itemView.apply {
-            findViewById<TextView>(R.id.addressTextView)!!.text = jobModel.address
-            findViewById<TextView>(R.id.cityTextView)!!.text = jobModel.cityName
-            findViewById<TextView>(R.id.companyTextView)!!.text = jobModel.companyName
-            findViewById<TextView>(R.id.workOderTypeTextView)!!.text = jobModel.workOrderType
+            findViewById<TextView>(R.id.addressTextView).text = jobModel.address
+            findViewById<TextView>(R.id.cityTextView).text = jobModel.cityName
+            findViewById<TextView>(R.id.companyTextView).text = jobModel.companyName
+            findViewById<TextView>(R.id.workOderTypeTextView).text = jobModel.workOrderType
             jobModel.rescheduleDate?.let {
-                findViewById<TextView>(R.id.dueDateTextView)!!.text = dateFormat.format(jobModel.rescheduleDate)
+                findViewById<TextView>(R.id.dueDateTextView).text = dateFormat.format(jobModel.rescheduleDate)
             }
             jobModel.appointmentTimes?.let {
-                findViewById<TextView>(R.id.workOrderAppointmentTimes)!!.text = (jobModel.appointmentTimes)
+                findViewById<TextView>(R.id.workOrderAppointmentTimes).text = (jobModel.appointmentTimes)
             }
         }
 
@@ -112,37 +112,37 @@ open class JobsAdapter @Inject constructor(): ListRecyclerAdapter<JobListItemMod
             jobListInteractionListener?.onJobItemClicked(jobModel)
         }
 
-        holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.setOnClickListener { view ->
+        holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButton).setOnClickListener { view ->
             jobListInteractionListener?.onJobActionClicked(view, jobModel)
         }
         // Delete uses the same callback as the action button; the clicked view tells them apart.
-        holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButtonDelete)!!.setOnClickListener { view ->
+        holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButtonDelete).setOnClickListener { view ->
             jobListInteractionListener?.onJobActionClicked(view, jobModel)
         }
 
         // In route mode the action button is always hidden, and isVisible switches delete and
         // reorder together. Otherwise only delete is hidden.
         if (isRoute) {
-            holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButton).visibility = View.GONE
             if(isVisible) {
-                holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButtonDelete)!!.visibility = View.VISIBLE
-                holder.itemView.findViewById<AppCompatImageButton>(R.id.actionReorderButton)!!.visibility = View.VISIBLE
+                holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButtonDelete).visibility = View.VISIBLE
+                holder.itemView.findViewById<AppCompatImageButton>(R.id.actionReorderButton).visibility = View.VISIBLE
             }else{
-                holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButtonDelete)!!.visibility = View.GONE
-                holder.itemView.findViewById<AppCompatImageButton>(R.id.actionReorderButton)!!.visibility = View.GONE
+                holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButtonDelete).visibility = View.GONE
+                holder.itemView.findViewById<AppCompatImageButton>(R.id.actionReorderButton).visibility = View.GONE
             }
         }else{
-            holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButtonDelete)!!.visibility = View.GONE
+            holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButtonDelete).visibility = View.GONE
         }
 
-        holder.itemView.findViewById<TextView>(R.id.addressTextView)!!.setTextColor(jobModel.statusColor)
-        holder.itemView.findViewById<TextView>(R.id.workOderTypeTextView)!!.setTextColor(jobModel.statusColor)
-        holder.itemView.findViewById<ImageView>(R.id.scheduleImageView)!!.goneIf(!jobModel.isScheduled)
-        holder.itemView.findViewById<ImageView>(R.id.completedImageView)!!.goneIf(!jobModel.isCompleted)
+        holder.itemView.findViewById<TextView>(R.id.addressTextView).setTextColor(jobModel.statusColor)
+        holder.itemView.findViewById<TextView>(R.id.workOderTypeTextView).setTextColor(jobModel.statusColor)
+        holder.itemView.findViewById<ImageView>(R.id.scheduleImageView).goneIf(!jobModel.isScheduled)
+        holder.itemView.findViewById<ImageView>(R.id.completedImageView).goneIf(!jobModel.isCompleted)
         // Both dates null also counts as equal, so the icon is hidden.
         holder.itemView.findViewById<ImageView>(R.id.runningImageView)!!.goneIf(jobModel.isCompleted || jobModel.runningDate == jobModel.rescheduleDate)
         // Hidden only when isConfirmed equals false.
-        holder.itemView.findViewById<ImageView>(R.id.confirmedImageView)!!.goneIf {
+        holder.itemView.findViewById<ImageView>(R.id.confirmedImageView).goneIf {
             jobModel.isConfirmed == false
         }
     }

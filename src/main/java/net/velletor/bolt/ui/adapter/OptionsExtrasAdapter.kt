@@ -57,7 +57,7 @@ class OptionsExtrasAdapter @Inject constructor() : ListRecyclerAdapter<Negociate
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val pricing = getItem(position)
         val isCrew = isCrewUser()
-        val budgeTextView: TextView = holder.itemView.findViewById(R.id.budgeTextView)!!
+        val budgeTextView: TextView = holder.itemView.findViewById(R.id.budgeTextView)
         // Rows are recycled, so visibility, alignment and typeface are reset on every bind.
         budgeTextView.visibility = View.VISIBLE
         budgeTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
@@ -66,7 +66,7 @@ class OptionsExtrasAdapter @Inject constructor() : ListRecyclerAdapter<Negociate
         // baseLabor counts as absent, so no label is shown.
         if (pricing.type == NegociatedPricingDetail.PricingType.Base) {
             val optionExtraListItem: MaterialListItem =
-                holder.itemView.findViewById(R.id.optionExtraListItem)!!
+                holder.itemView.findViewById(R.id.optionExtraListItem)
             optionExtraListItem.setFirstLine(pricing.baseName)
             if (laborPermitted) {
                 val workOrderLabor = workOrder?.workOrder?.baseLabor
@@ -90,11 +90,11 @@ class OptionsExtrasAdapter @Inject constructor() : ListRecyclerAdapter<Negociate
             }
         } else {
             val optionExtraListItem: MaterialListItem =
-                holder.itemView.findViewById(R.id.optionExtraListItem)!!
+                holder.itemView.findViewById(R.id.optionExtraListItem)
             optionExtraListItem.setFirstLine(pricing.customerPricing?.sku)
 
             val optionExtraListItem2: MaterialListItem =
-                holder.itemView.findViewById(R.id.optionExtraListItem)!!
+                holder.itemView.findViewById(R.id.optionExtraListItem)
             optionExtraListItem2.setSecondLine(pricing.customerPricing?.description)
 
             // Explicit customer labor wins; otherwise it is unit cost times quantity, e.g. 12.5 ×
@@ -111,7 +111,7 @@ class OptionsExtrasAdapter @Inject constructor() : ListRecyclerAdapter<Negociate
             }
 
             val budgeTextView: TextView =
-                holder.itemView.findViewById(R.id.budgeTextView)!!
+                holder.itemView.findViewById(R.id.budgeTextView)
             budgeTextView.text =
                 if (labor != null && labor != 0f && laborPermitted && workOrderLabor) {
                     budgeTextView.context.getString(
@@ -148,7 +148,7 @@ class OptionsExtrasAdapter @Inject constructor() : ListRecyclerAdapter<Negociate
 
     override fun onBindHeaderViewHolder(holder: HeaderViewHolder, position: Int) {
         val item = getItem(position)
-        val leftField: TextView = holder.itemView.findViewById(R.id.leftField)!!
+        val leftField: TextView = holder.itemView.findViewById(R.id.leftField)
         leftField.setText(
             when (item.type) {
                 NegociatedPricingDetail.PricingType.Option -> R.string.options
@@ -156,7 +156,7 @@ class OptionsExtrasAdapter @Inject constructor() : ListRecyclerAdapter<Negociate
                 NegociatedPricingDetail.PricingType.Base -> R.string.base
             }
         )
-        val rightField: TextView = holder.itemView.findViewById(R.id.rightField)!!
+        val rightField: TextView = holder.itemView.findViewById(R.id.rightField)
         if (laborPermitted && item.type != NegociatedPricingDetail.PricingType.Base) {
             if (laborPermitted) {
                 val isCrew = isCrewUser()

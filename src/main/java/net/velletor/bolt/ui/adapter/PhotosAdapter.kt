@@ -49,10 +49,10 @@ class PhotosAdapter @Inject constructor(
     if (photo.thumbFile.localName != null) {
       Glide.with(context)
         .load(File(context.filesDir, photo.thumbFile.localName!!))
-        .into(holder.itemView.findViewById<ImageView>(R.id.photoImageView)!!)
+        .into(holder.itemView.findViewById<ImageView>(R.id.photoImageView))
     }
 
-    holder.itemView.findViewById<ImageView>(R.id.photoImageView)!!.setOnClickListener {
+    holder.itemView.findViewById<ImageView>(R.id.photoImageView).setOnClickListener {
       // The position is captured at bind time. It stays valid because addPhoto only appends and
       // then rebinds everything.
       listener?.invoke(photo, position)

@@ -37,25 +37,25 @@ class RevisionsListAdapter @Inject constructor(
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     val revision = getItem(position)
 
-    holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem)!!.setFirstLine(revision.whodunnit)
-    holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem)!!
+    holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem).setFirstLine(revision.whodunnit)
+    holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem)
       .setSecondLine(dateTimeFormatter.format(revision.createdAt))
     // The revision number is shown as the row badge.
-    holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem)!!.setBudge(revision.number)
+    holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem).setBudge(revision.number)
 
     // Falls back to the generic layers icon when the thumbnail has no local name.
     if (revision.thumbFile.localName != null) {
-      holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem)!!
+      holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem)
         .setIcon(appContext, File(appContext.filesDir, revision.thumbFile.localName!!))
     } else {
-      holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem)!!
+      holder.itemView.findViewById<MaterialListItem>(R.id.revisionItem)
         .setItemIcon(R.drawable.ic_layers_primary_24dp)
     }
 
     // A click handler is attached only if a listener exists at bind time. Rows bound earlier get
     // none until they are rebound.
     if (listener != null) {
-      holder.itemView.findViewById<View>(R.id.revisionItem)!!.onClick {
+      holder.itemView.findViewById<View>(R.id.revisionItem).onClick {
         listener?.onRevisionClicked(revision, position)
       }
     }

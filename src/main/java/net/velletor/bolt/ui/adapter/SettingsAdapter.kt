@@ -29,15 +29,15 @@ class SettingsAdapter @Inject constructor():
 
   override fun onBindViewHolder(holder: SettingViewHolder, position: Int) {
     val notificationItem = getItem(position)
-    holder.itemView.findViewById<MaterialListItem>(R.id.statusListItem)!!.setFirstLine(notificationItem.title)
+    holder.itemView.findViewById<MaterialListItem>(R.id.statusListItem).setFirstLine(notificationItem.title)
     // A true state shows the checked icon, a false state the unchecked one.
-    holder.itemView.findViewById<MaterialListItem>(R.id.statusListItem)!!.setItemIcon(
+    holder.itemView.findViewById<MaterialListItem>(R.id.statusListItem).setItemIcon(
       if (notificationItem.state) R.drawable.ic_circle_checkbox_checked_green_24dp
       else R.drawable.ic_circle_checkbox_unchecked_green_24dp
     )
     // The adapter never flips the state itself. The listener must update the item and rebind for
     // the icon to change.
-    holder.itemView.findViewById<MaterialListItem>(R.id.statusListItem)!!.setOnClickListener {
+    holder.itemView.findViewById<MaterialListItem>(R.id.statusListItem).setOnClickListener {
       onItemClickListener?.onNotificationChanged(notificationItem)
     }
   }

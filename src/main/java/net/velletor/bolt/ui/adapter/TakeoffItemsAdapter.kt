@@ -52,16 +52,16 @@ class TakeoffItemsAdapter @Inject constructor(
         // Cell views in column order; a row shows at most MAX_CELLS_COUNT columns, so any columns
         // past the tenth are never displayed.
         val cells = arrayListOf<TextView>(
-            holder.itemView.findViewById(R.id.cell1TextView)!!,
-            holder.itemView.findViewById(R.id.cell2TextView)!!,
-            holder.itemView.findViewById(R.id.cell3TextView)!!,
-            holder.itemView.findViewById(R.id.cell4TextView)!!,
-            holder.itemView.findViewById(R.id.cell5TextView)!!,
-            holder.itemView.findViewById(R.id.cell6TextView)!!,
-            holder.itemView.findViewById(R.id.cell7TextView)!!,
-            holder.itemView.findViewById(R.id.cell8TextView)!!,
-            holder.itemView.findViewById(R.id.cell9TextView)!!,
-            holder.itemView.findViewById(R.id.cell10TextView)!!
+            holder.itemView.findViewById(R.id.cell1TextView),
+            holder.itemView.findViewById(R.id.cell2TextView),
+            holder.itemView.findViewById(R.id.cell3TextView),
+            holder.itemView.findViewById(R.id.cell4TextView),
+            holder.itemView.findViewById(R.id.cell5TextView),
+            holder.itemView.findViewById(R.id.cell6TextView),
+            holder.itemView.findViewById(R.id.cell7TextView),
+            holder.itemView.findViewById(R.id.cell8TextView),
+            holder.itemView.findViewById(R.id.cell9TextView),
+            holder.itemView.findViewById(R.id.cell10TextView)
         )
         getItem(position).apply {
             // Fill cell views with the corresponding column data

@@ -49,20 +49,20 @@ class TodosAdapter @Inject constructor() : ListRecyclerAdapter<TodoDetailsModel,
             // Drops the listeners left by the row this holder showed before, so a click cannot
             // reach the previous model.
             itemView.setOnClickListener(null)
-            itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!
+            itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)
                 .setOnClickListener(null)
 
 
             // With a location the notes get a prefix, e.g. description "Roof" and notes "Check
             // tiles" give "Roof : Check tiles".
             if (model.location != null) {
-                itemView.findViewById<TextView>(R.id.notesTextView)!!.text =
+                itemView.findViewById<TextView>(R.id.notesTextView).text =
                     model.location!!.description + " : " + model.todo.notes
             } else {
-                itemView.findViewById<TextView>(R.id.notesTextView)!!.text = model.todo.notes
+                itemView.findViewById<TextView>(R.id.notesTextView).text = model.todo.notes
             }
-            itemView.findViewById<TextView>(R.id.textViewCrewNotes)!!.text = model.todo.crewNotes
-            itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!
+            itemView.findViewById<TextView>(R.id.textViewCrewNotes).text = model.todo.crewNotes
+            itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)
                 .isChecked = model.todo.completed
 
             itemView.setOnClickListener {
@@ -72,36 +72,36 @@ class TodosAdapter @Inject constructor() : ListRecyclerAdapter<TodoDetailsModel,
             // Editable rows get both long click and completion; completable rows get completion
             // only; otherwise the checkbox is disabled and grayed.
             if (editable) {
-                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.isEnabled = true
-                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.setButtonDrawable(R.drawable.ic_circle_checkbox_green_24dp)
+                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isEnabled = true
+                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).setButtonDrawable(R.drawable.ic_circle_checkbox_green_24dp)
                 itemView.setOnLongClickListener {
                     onItemClickListener?.onTodoItemLongClicked(model)
                     true
                 }
 
-                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.setOnClickListener {
-                    model.todo =  model.todo.withCompleted(itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.isChecked)
+                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).setOnClickListener {
+                    model.todo =  model.todo.withCompleted(itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isChecked)
                     onItemClickListener?.onTodoItemCompleted(model)
                 }
             } else if (completable) {
-                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.isEnabled = true
-                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.setButtonDrawable(R.drawable.ic_circle_checkbox_green_24dp)
-                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.setOnClickListener {
-                    model.todo = model.todo.withCompleted(itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.isChecked)
+                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isEnabled = true
+                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).setButtonDrawable(R.drawable.ic_circle_checkbox_green_24dp)
+                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).setOnClickListener {
+                    model.todo = model.todo.withCompleted(itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isChecked)
                     onItemClickListener?.onTodoItemCompleted(model)
                 }
             } else {
-                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.isEnabled = false
-                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.setButtonDrawable(R.drawable.ic_circle_checkbox_gray_24dp)
+                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isEnabled = false
+                itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).setButtonDrawable(R.drawable.ic_circle_checkbox_gray_24dp)
 
             }
-            itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.setOnClickListener {
-                model.todo = model.todo.withCompleted(itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)!!.isChecked)
+            itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).setOnClickListener {
+                model.todo = model.todo.withCompleted(itemView.findViewById<AppCompatCheckBox>(R.id.checkBox).isChecked)
                 onItemClickListener?.onTodoItemCompleted(model)
             }
-            itemView.findViewById<CounterIcon>(R.id.counterIcon)!!.goneIf(model.photos.isEmpty())
-            itemView.findViewById<CounterIcon>(R.id.counterIcon)!!.setCount(model.photos.size)
-            itemView.findViewById<CounterIcon>(R.id.counterIcon)!!.setOnClickListener {
+            itemView.findViewById<CounterIcon>(R.id.counterIcon).goneIf(model.photos.isEmpty())
+            itemView.findViewById<CounterIcon>(R.id.counterIcon).setCount(model.photos.size)
+            itemView.findViewById<CounterIcon>(R.id.counterIcon).setOnClickListener {
                 onItemClickListener?.onTodoPhotosClicked(model)
             }
         }

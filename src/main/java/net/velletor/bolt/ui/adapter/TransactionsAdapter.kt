@@ -27,10 +27,10 @@ class TransactionsAdapter @Inject constructor() :
          * button shown again on every bind.
          */
         fun bind(item: PushTransaction, listener: TransactionActionListener?) {
-            itemView.findViewById<ImageView>(R.id.iconImageView)!!.visibility = View.GONE
-            itemView.findViewById<TextView>(R.id.firstLineTextView)!!.text =
+            itemView.findViewById<ImageView>(R.id.iconImageView).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.firstLineTextView).text =
                 item.title ?: item.entityClass
-            itemView.findViewById<TextView>(R.id.secondLineTextView)!!.text =
+            itemView.findViewById<TextView>(R.id.secondLineTextView).text =
                 "${item.entityClass} #${item.entityId.remoteId ?: "--"}"
 
             // An error outranks started, so a failed transaction shows the error icon even if it
@@ -41,11 +41,11 @@ class TransactionsAdapter @Inject constructor() :
                 else -> R.drawable.ic_baseline_cloud_queue_24
             }
 
-            itemView.findViewById<ImageButton>(R.id.actionImageButton)!!.visibility =
+            itemView.findViewById<ImageButton>(R.id.actionImageButton).visibility =
                 View.VISIBLE
-            itemView.findViewById<ImageButton>(R.id.actionImageButton)!!
+            itemView.findViewById<ImageButton>(R.id.actionImageButton)
                 .setImageResource(icon)
-            itemView.findViewById<ImageButton>(R.id.actionImageButton)!!.setOnClickListener {
+            itemView.findViewById<ImageButton>(R.id.actionImageButton).setOnClickListener {
                 // Uses the same order as the icon, so the button does what it shows: report an
                 // error, do nothing while running, or queue now.
                 when {

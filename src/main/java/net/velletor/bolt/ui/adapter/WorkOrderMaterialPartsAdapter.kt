@@ -36,18 +36,18 @@ class WorkOrderMaterialPartsAdapter @Inject constructor() :
         val partDetails = getItem(position)
 
         // A missing material type part or application type passes null to the line.
-        holder.itemView.findViewById<MaterialListItem>(R.id.workOrderMaterialListItem)!!
+        holder.itemView.findViewById<MaterialListItem>(R.id.workOrderMaterialListItem)
             .setFirstLine(
                 partDetails.materialTypePart?.description
             )
 
-        holder.itemView.findViewById<MaterialListItem>(R.id.workOrderMaterialListItem)!!
+        holder.itemView.findViewById<MaterialListItem>(R.id.workOrderMaterialListItem)
             .setSecondLine(
                 partDetails.applicationType?.description
             )
 
         // The badge shows the quantity of this work order material part.
-        holder.itemView.findViewById<MaterialListItem>(R.id.workOrderMaterialListItem)!!
+        holder.itemView.findViewById<MaterialListItem>(R.id.workOrderMaterialListItem)
             .setBudge(
                 partDetails.workOrderMaterialPart.quantity
             )

@@ -36,11 +36,11 @@ class WorkOrderMaterialsAdapter @Inject constructor() : ListRecyclerAdapter<Work
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val woMaterial = getItem(position)
         //Bind data
-        holder.itemView.findViewById<MaterialListItem>(ResourceIds.workOrderMaterialListItem)!!.setFirstLine(woMaterial.materialType.description)
+        holder.itemView.findViewById<MaterialListItem>(ResourceIds.workOrderMaterialListItem).setFirstLine(woMaterial.materialType.description)
         // Set on every bind so a recycled row reports the item it now shows, not the one it was
         // first bound to. The listener field is read at click time, so setting it after binding
         // still takes effect.
-        holder.itemView.findViewById<MaterialListItem>(ResourceIds.workOrderMaterialListItem)!!.setOnClickListener {
+        holder.itemView.findViewById<MaterialListItem>(ResourceIds.workOrderMaterialListItem).setOnClickListener {
             onItemClickListener?.onMaterialClicked(woMaterial)
         }
     }

@@ -47,16 +47,16 @@ class WorkOrdersAdapter(items: List<WorkOrderModel>, workOrderId: UniqueId) : Li
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val workOrderModel = getItem(position)
         //Bind data
-        holder.itemView.findViewById<TextView>(ResourceIds.woTypeTextView)!!.text = workOrderModel.type
+        holder.itemView.findViewById<TextView>(ResourceIds.woTypeTextView).text = workOrderModel.type
 
         if (workOrderModel.remoteId != null) {
-            holder.itemView.findViewById<TextView>(ResourceIds.woRemoteIdTextView)!!.text = workOrderModel.remoteId.toString()
+            holder.itemView.findViewById<TextView>(ResourceIds.woRemoteIdTextView).text = workOrderModel.remoteId.toString()
         }
 
-        holder.itemView.findViewById<TextView>(ResourceIds.dueDateTextView)!!.text = workOrderModel.rescheduleDate
+        holder.itemView.findViewById<TextView>(ResourceIds.dueDateTextView).text = workOrderModel.rescheduleDate
         // Uses equals on the model, so any row equal to the selected one is checked, not just the
         // first match.
-        holder.itemView.findViewById<AppCompatRadioButton>(ResourceIds.radio)!!.isChecked = workOrderModel == selectedWorkOrder
+        holder.itemView.findViewById<AppCompatRadioButton>(ResourceIds.radio).isChecked = workOrderModel == selectedWorkOrder
 
         holder.itemView.setOnClickListener {
             listener?.onItemClicked(workOrderModel)
@@ -64,7 +64,7 @@ class WorkOrdersAdapter(items: List<WorkOrderModel>, workOrderId: UniqueId) : Li
 
         // The radio button handles its own clicks, so a tap on it does not reach the row's
         // listener; both views report the same item.
-        holder.itemView.findViewById<AppCompatRadioButton>(ResourceIds.radio)!!.setOnClickListener {
+        holder.itemView.findViewById<AppCompatRadioButton>(ResourceIds.radio).setOnClickListener {
             listener?.onItemClicked(workOrderModel)
         }
     }

@@ -6,5 +6,5 @@ import net.velletor.bolt.domain.interactor.IUseCase
 /**
  * Flow for use cases that emit lists; adds no behaviour.
  */
-open class ListFlow<TInput, TOutput, TUseCase : IUseCase<TInput, List<TOutput>>> @Inject
-constructor() : Flow<TInput, List<TOutput>, TUseCase>()
+open class ListFlow<TInput, TOutput, TUseCase : IUseCase<TInput, @JvmSuppressWildcards List<TOutput>>> @Inject
+constructor() : Flow<TInput, @JvmSuppressWildcards List<TOutput>, TUseCase>()

@@ -15,7 +15,7 @@ import timber.log.Timber
  * Like Flow, but maps every item of each emitted list through mapper before calling the callback.
  * An empty list still reaches the callback as an empty list.
  */
-open class ListMappedFlow<TInput, TDomain, TOutput, TMapper : OutputMapper<TDomain, TOutput>, TUseCase : IUseCase<TInput, List<TDomain>>> @Inject
+open class ListMappedFlow<TInput, TDomain, TOutput, TMapper : OutputMapper<TDomain, TOutput>, TUseCase : IUseCase<TInput, @JvmSuppressWildcards List<TDomain>>> @Inject
 constructor() : IDisposable {
     private var leView: LeView? = null
     protected var dataConsumer: ((List<TOutput>) -> Unit)? = null

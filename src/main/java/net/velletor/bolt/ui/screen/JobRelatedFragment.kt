@@ -21,7 +21,7 @@ abstract class JobRelatedFragment(layoutId: Int, menuId: Int? = null) :
             if (workOrderId != null) {
                 JobDetailsFragment().also {
                     it.jobId = jobId
-                    it.setWorkOrderId(workOrderId!!)
+                    it.workOrderId = workOrderId!!
                 }
             } else {
                 if ((activity as ClosingListener).isTwoPaneMode()) {
@@ -48,7 +48,7 @@ abstract class JobRelatedFragment(layoutId: Int, menuId: Int? = null) :
         } else {
             JobFragment().also {
                 it.jobId = jobId
-                it.setWorkOrderId(workOrderId!!)
+                it.workOrderId = workOrderId!!
                 it.masterView = true
             }
         }

@@ -12,7 +12,7 @@ abstract class WorkOrderRelatedFragment(layoutId: Int, menuId: Int? = null) :
     override fun getPreviousFragment(): LeFragment {
         return JobDetailsFragment().also {
             it.jobId = jobId
-            it.setWorkOrderId(workOrderId!!)
+            it.workOrderId = workOrderId!!
         }
     }
 }

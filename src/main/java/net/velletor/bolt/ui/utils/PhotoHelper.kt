@@ -233,7 +233,7 @@ class PhotoHelper {
                 fragment.hideLoading()
             } else if(data?.data ?: null != null) {
                 fragment.showLoading()
-                val path = downloadFileToCache(data.data!!, fragment)
+                val path = downloadFileToCache(data!!.data!!, fragment)
                 openImageEditor(File(path), fragment)
                 fragment.hideLoading()
             }

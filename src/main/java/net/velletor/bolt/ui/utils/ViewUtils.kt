@@ -33,8 +33,10 @@ fun View.goneIf(condition: Boolean) {
     this.visibility = if (condition) View.GONE else View.VISIBLE
 }
 
+@JvmName("goneIfView")
 fun goneIf(view: View, condition: Boolean) = view.goneIf(condition)
 
+@JvmName("goneIfView")
 fun goneIf(view: View, condition: () -> Boolean) = view.goneIf(condition)
 
 fun View.goneIfNull(value: Any?) {

@@ -4,7 +4,7 @@ package net.velletor.bolt.data.internal.di
  * Entry points for the per-request subcomponents; each Builder or Factory binds the one value that
  * scopes its run.
  */
-internal interface DataComponent {
+interface DataComponent {
     fun workOrderDownloadComponent(): WorkOrderDownloadComponent.Builder
     fun jobPhotosPullComponent(): JobPhotosPullComponent.Builder
     fun workOrderPhotosPullComponent(): WorkOrderPhotosPullComponent.Builder

@@ -10,7 +10,7 @@ import net.velletor.bolt.data.service.sync.pull.FloorPlanPdfsPullExecutor
  */
 @PerPullPhotos
 @Subcomponent
-internal interface FloorPlanPdfsPullComponent {
+interface FloorPlanPdfsPullComponent {
 
     fun floorPlanPdfsPullExecutor(): FloorPlanPdfsPullExecutor
 

@@ -6,7 +6,7 @@ import net.velletor.bolt.data.service.sync.pull.JobPhotosPullExecutor
 
 @PerPullPhotos
 @Subcomponent
-internal interface JobPhotosPullComponent {
+interface JobPhotosPullComponent {
 
     fun jobPhotosPullExecutor(): JobPhotosPullExecutor
 

@@ -6,7 +6,7 @@ import net.velletor.bolt.data.service.sync.push.PushExecutorProvider
 import net.velletor.bolt.domain.internal.di.AppContext
 
 @Subcomponent
-internal interface PushExecutorComponent: PushExecutorProvider {
+interface PushExecutorComponent: PushExecutorProvider {
 
     @AppContext
     override fun context(): Context

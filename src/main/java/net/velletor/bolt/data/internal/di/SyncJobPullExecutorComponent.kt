@@ -5,7 +5,7 @@ import dagger.Subcomponent
 import net.velletor.bolt.data.service.sync.pull.SyncJobPullExecutor
 
 @Subcomponent
-internal interface SyncJobPullExecutorComponent {
+interface SyncJobPullExecutorComponent {
     fun get(): SyncJobPullExecutor
 
     @Subcomponent.Factory

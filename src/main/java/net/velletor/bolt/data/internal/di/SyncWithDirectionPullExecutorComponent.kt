@@ -6,7 +6,7 @@ import net.velletor.bolt.data.service.SyncIntentService
 import net.velletor.bolt.data.service.sync.pull.SyncWithDirectionPullExecutor
 
 @Subcomponent
-internal interface SyncWithDirectionPullExecutorComponent {
+interface SyncWithDirectionPullExecutorComponent {
     fun get(): SyncWithDirectionPullExecutor
 
     @Subcomponent.Factory

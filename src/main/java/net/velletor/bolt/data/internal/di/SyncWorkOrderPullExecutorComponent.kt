@@ -5,7 +5,7 @@ import dagger.Subcomponent
 import net.velletor.bolt.data.service.sync.pull.SyncWorkOrderPullExecutor
 
 @Subcomponent
-internal interface SyncWorkOrderPullExecutorComponent {
+interface SyncWorkOrderPullExecutorComponent {
     fun get(): SyncWorkOrderPullExecutor
 
     @Subcomponent.Factory

@@ -7,7 +7,7 @@ import net.velletor.bolt.domain.models.UniqueId
 
 @PerPullPhotos
 @Subcomponent()
-internal interface TodoPhotosPullComponent {
+interface TodoPhotosPullComponent {
 
     fun photosPullExecutor(): TodosPhotosPullExecutor
 

@@ -10,7 +10,7 @@ import net.velletor.bolt.domain.models.UniqueId
  * build().
  */
 @Subcomponent
-internal interface WorkOrderDownloadComponent {
+interface WorkOrderDownloadComponent {
 
     fun workOrderDownloadExecutor(): WorkOrderDownloadExecutor
 

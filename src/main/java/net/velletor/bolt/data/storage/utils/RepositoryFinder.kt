@@ -18,9 +18,9 @@ interface RepositoryFinder {
     /**
      * Looks up by model name string, unlike the class-based lookups below.
      */
-    fun <T : ISyncable> get(model: String): Provider<SyncableRepository<out T>>
+    fun <T : ISyncable> get(model: String): Provider<SyncableRepository<out T>>?
 
-    fun <T : ISyncable> getRepository(model: Class<in T>): Provider<SyncableRepository<in T>>
+    fun <T : ISyncable> getRepository(model: Class<in T>): Provider<SyncableRepository<in T>>?
 
-    fun <Entity : BaseEntity, T : ISyncable> getMapper(model: Class<in T>): Provider<InputMapper<Entity, T>>
+    fun <Entity : BaseEntity, T : ISyncable> getMapper(model: Class<in T>): Provider<InputMapper<Entity, T>>?
 }

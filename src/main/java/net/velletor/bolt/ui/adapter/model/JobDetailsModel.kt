@@ -23,7 +23,7 @@ class JobDetailsModel(
 
     override fun bind(holder: JobInfoHolder) {
         //Bind public info.
-        holder.itemView.findViewById<MaterialListItem>(R.id.addressListItem)!!
+        holder.itemView.findViewById<MaterialListItem>(R.id.addressListItem)
             .setFirstLine(jobDetails.job.address)
         /**
          * Both branches set visibility because a recycled holder may still carry the state left by
@@ -31,43 +31,43 @@ class JobDetailsModel(
          */
         val remoteId = jobDetails.job.uniqueId.remoteId
         if (remoteId != null) {
-            holder.itemView.findViewById<MaterialListItem>(R.id.jobNumberListItem)!!.visibility = View.VISIBLE
-            holder.itemView.findViewById<MaterialListItem>(R.id.jobNumberListItem)!!
+            holder.itemView.findViewById<MaterialListItem>(R.id.jobNumberListItem).visibility = View.VISIBLE
+            holder.itemView.findViewById<MaterialListItem>(R.id.jobNumberListItem)
                 .setFirstLine(remoteId.toInt().toString())
         } else {
-            holder.itemView.findViewById<MaterialListItem>(R.id.jobNumberListItem)!!.visibility = View.GONE
+            holder.itemView.findViewById<MaterialListItem>(R.id.jobNumberListItem).visibility = View.GONE
         }
         /**
          * Only an exactly empty permit number hides the row; a blank one made of spaces is still
          * shown.
          */
         if (jobDetails.job.permitNumber != "") {
-            holder.itemView.findViewById<MaterialListItem>(R.id.permitNumberListItem)!!.visibility = View.VISIBLE
-            holder.itemView.findViewById<MaterialListItem>(R.id.permitNumberListItem)!!
+            holder.itemView.findViewById<MaterialListItem>(R.id.permitNumberListItem).visibility = View.VISIBLE
+            holder.itemView.findViewById<MaterialListItem>(R.id.permitNumberListItem)
                 .setFirstLine(jobDetails.job.permitNumber)
         } else {
-            holder.itemView.findViewById<MaterialListItem>(R.id.permitNumberListItem)!!.visibility = View.GONE
+            holder.itemView.findViewById<MaterialListItem>(R.id.permitNumberListItem).visibility = View.GONE
         }
         /**
          * Shown as lot and block joined by a slash, e.g. lot 12 and block 4 give "12/4".
          */
-        holder.itemView.findViewById<MaterialListItem>(R.id.lotBlockListItem)!!
+        holder.itemView.findViewById<MaterialListItem>(R.id.lotBlockListItem)
             .setFirstLine("${jobDetails.job.lot}/${jobDetails.job.block}")
-        holder.itemView.findViewById<MaterialListItem>(R.id.cityListItem)!!
+        holder.itemView.findViewById<MaterialListItem>(R.id.cityListItem)
             .setFirstLine(jobDetails.city.name)
-        holder.itemView.findViewById<MaterialListItem>(R.id.customerListItem)!!
+        holder.itemView.findViewById<MaterialListItem>(R.id.customerListItem)
             .setFirstLine(jobDetails.company.name)
-        holder.itemView.findViewById<MaterialListItem>(R.id.communityListItem)!!
+        holder.itemView.findViewById<MaterialListItem>(R.id.communityListItem)
             .setFirstLine(jobDetails.subdivision.name)
-        holder.itemView.findViewById<MaterialListItem>(R.id.floorPlanListItem)!!
+        holder.itemView.findViewById<MaterialListItem>(R.id.floorPlanListItem)
             .setFirstLine(jobDetails.floorPlan.name)
 
         //Set clicks
-        holder.itemView.findViewById<MaterialListItem>(R.id.addressListItem)!!.setOnActionClickListener {
+        holder.itemView.findViewById<MaterialListItem>(R.id.addressListItem).setOnActionClickListener {
             onAddressClicked()
         }
 
-        holder.itemView.findViewById<MaterialListItem>(R.id.jobNotes)!!.setFirstLine(jobDetails.notes)
+        holder.itemView.findViewById<MaterialListItem>(R.id.jobNotes).setFirstLine(jobDetails.notes)
     }
 
     /**

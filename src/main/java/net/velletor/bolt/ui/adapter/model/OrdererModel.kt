@@ -28,30 +28,30 @@ class OrdererModel(
 
     override fun bind(holder: OrdererHolder) {
         // Set outside the customer block so the title appears even when no customer is present.
-        holder.itemView.findViewById<TextView>(R.id.sectionTitleTextView)!!.setText(R.string.orderer)
+        holder.itemView.findViewById<TextView>(R.id.sectionTitleTextView).setText(R.string.orderer)
         customer?.run {
             // Joins first and last name with a single space.
             val displayName = String.format(Locale.getDefault(), "%s %s", firstName, lastName)
             with(holder.itemView) {
-                findViewById<MaterialListItem>(R.id.fullNameListItem)!!.setFirstLine(displayName)
-                findViewById<MaterialListItem>(R.id.phoneListItem)!!.setFirstLine(phone)
-                findViewById<MaterialListItem>(R.id.cellPhoneListItem)!!.setFirstLine(cellphone)
-                findViewById<MaterialListItem>(R.id.emailListItem)!!.setFirstLine(email)
+                findViewById<MaterialListItem>(R.id.fullNameListItem).setFirstLine(displayName)
+                findViewById<MaterialListItem>(R.id.phoneListItem).setFirstLine(phone)
+                findViewById<MaterialListItem>(R.id.cellPhoneListItem).setFirstLine(cellphone)
+                findViewById<MaterialListItem>(R.id.emailListItem).setFirstLine(email)
 
                 // Rows whose value is null or empty are hidden, since TextUtils.isEmpty counts
                 // null as empty.
-                goneIf(findViewById(R.id.phoneListItem)!!, TextUtils.isEmpty(phone))
-                goneIf(findViewById(R.id.cellPhoneListItem)!!, TextUtils.isEmpty(cellphone))
-                goneIf(findViewById(R.id.emailListItem)!!, TextUtils.isEmpty(email))
+                goneIf(findViewById(R.id.phoneListItem), TextUtils.isEmpty(phone))
+                goneIf(findViewById(R.id.cellPhoneListItem), TextUtils.isEmpty(cellphone))
+                goneIf(findViewById(R.id.emailListItem), TextUtils.isEmpty(email))
 
                 // Each handler passes the whole customer to the listener, not the clicked value.
-                findViewById<MaterialListItem>(R.id.fullNameListItem)!!.onActionClick {
+                findViewById<MaterialListItem>(R.id.fullNameListItem).onActionClick {
                     listener.contactClicked(this@run)
                 }
-                findViewById<MaterialListItem>(R.id.phoneListItem)!!.onActionClick {
+                findViewById<MaterialListItem>(R.id.phoneListItem).onActionClick {
                     listener.phoneClicked(this@run)
                 }
-                findViewById<MaterialListItem>(R.id.emailListItem)!!.onActionClick {
+                findViewById<MaterialListItem>(R.id.emailListItem).onActionClick {
                     listener.emailClicked(this@run)
                 }
             }

@@ -51,6 +51,7 @@ suspend fun <T> Context.flow(
     }
 }
 
+@JvmName("flowIn")
 suspend fun <T> flow(
     context: Context,
     isLoading: MutableLiveData<Boolean>,
@@ -58,6 +59,7 @@ suspend fun <T> flow(
     block: suspend () -> T?,
 ): T? = context.flow(isLoading, errors, block)
 
+@JvmName("flowIn")
 suspend fun <T> flow(
     context: Context,
     isLoading: MutableLiveData<Boolean>,
@@ -65,14 +67,3 @@ suspend fun <T> flow(
     errors: MutableLiveData<Event<SupportedError>>,
     block: suspend () -> T?,
 ): T? = context.flow(isLoading, needsToShowSpinner, errors, block)
-
-/**
- * success runs with block's result only when block returned a value without failing.
- */
-suspend fun <T> flow(
-    context: Context,
-    isLoading: MutableLiveData<Boolean>,
-    errors: MutableLiveData<Event<SupportedError>>,
-    block: suspend () -> T?,
-    success: (T) -> Unit,
-): T? = context.flow(isLoading, errors, block)?.also(success)

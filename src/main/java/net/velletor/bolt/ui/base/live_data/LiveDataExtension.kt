@@ -11,5 +11,6 @@ fun <T> MutableLiveData<Event<T>>.observeEvent(owner: LifecycleOwner, block: (T)
         it?.contentIfNotHandled?.also(block)
     }
 
+@JvmName("observeEventOf")
 fun <T> observeEvent(liveData: MutableLiveData<Event<T>>, owner: LifecycleOwner, block: (T) -> Unit) =
     liveData.observeEvent(owner, block)

@@ -67,7 +67,7 @@ class AssignmentsListFragment : WorkOrderRelatedFragment(R.layout.fragment_assig
 
         assignmentsListPresenter.setView(this)
 
-        this.view!!.findViewById<FloatingActionButton>(R.id.assignButton)!!
+        this.view!!.findViewById<FloatingActionButton>(R.id.assignButton)
             .onClick { onAssignCrewBtnClicked() }
 
         // Both swipe directions delete. Drag flags are 0, so onMove is never reached by dragging.
@@ -109,7 +109,7 @@ class AssignmentsListFragment : WorkOrderRelatedFragment(R.layout.fragment_assig
                         editable = user.getPermission(Permission.Name.AssignWorkOrder) == Permission.Value.Enabled &&
                                 user.getPermission(Permission.Name.TimeClock) != Permission.Value.Enabled && canEditWorkOrder
 
-                        this@AssignmentsListFragment.view!!.findViewById<FloatingActionButton>(R.id.assignButton)!!.visibility =
+                        this@AssignmentsListFragment.view!!.findViewById<FloatingActionButton>(R.id.assignButton).visibility =
                                 if (editable) View.VISIBLE else View.GONE
 
                         // setupRecyclerView has already registered this fragment, so clicks reach
@@ -169,14 +169,14 @@ class AssignmentsListFragment : WorkOrderRelatedFragment(R.layout.fragment_assig
     }
 
     private fun setupRecyclerView() {
-        view!!.findViewById<RecyclerView>(R.id.assignmentsRecyclerView)!!.setHasFixedSize(true)
+        view!!.findViewById<RecyclerView>(R.id.assignmentsRecyclerView).setHasFixedSize(true)
         val llm = LinearLayoutManager(context())
         llm.orientation = LinearLayoutManager.VERTICAL
 
-        view!!.findViewById<RecyclerView>(R.id.assignmentsRecyclerView)!!.layoutManager = llm
-        view!!.findViewById<RecyclerView>(R.id.assignmentsRecyclerView)!!
+        view!!.findViewById<RecyclerView>(R.id.assignmentsRecyclerView).layoutManager = llm
+        view!!.findViewById<RecyclerView>(R.id.assignmentsRecyclerView)
             .addItemDecoration(DividerDecoration(context()))
-        view!!.findViewById<RecyclerView>(R.id.assignmentsRecyclerView)!!.adapter = assignmentsAdapter
+        view!!.findViewById<RecyclerView>(R.id.assignmentsRecyclerView).adapter = assignmentsAdapter
         assignmentsAdapter.setOnItemClickListener(this)
     }
 

@@ -67,7 +67,7 @@ class CalendarFragment : MasterFragment(
         // Starts collapsed to a single week; swipes toggle this later.
         calendarMode = CalendarMode.WEEKS
 
-        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!
+        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)
             .state()
             .edit()
             .setCalendarDisplayMode(calendarMode)
@@ -76,25 +76,25 @@ class CalendarFragment : MasterFragment(
 
         mDetector = GestureDetectorCompat(activity, this)
 
-        requireView().findViewById<TouchInterceptedLinearLayout>(ResourceIds.parent)!!.listener = this
+        requireView().findViewById<TouchInterceptedLinearLayout>(ResourceIds.parent).listener = this
         // A 100 ms CHANGING transition animates the height change when the calendar switches
         // between week and month display.
-        requireView().findViewById<TouchInterceptedLinearLayout>(ResourceIds.parent)!!
+        requireView().findViewById<TouchInterceptedLinearLayout>(ResourceIds.parent)
             .layoutTransition.setDuration(
                 LayoutTransition.CHANGING,
                 100
             )
-        requireView().findViewById<TouchInterceptedLinearLayout>(ResourceIds.parent)!!
+        requireView().findViewById<TouchInterceptedLinearLayout>(ResourceIds.parent)
             .layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
 
-        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!.currentDate = CalendarDay.today()
-        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!.selectedDate = CalendarDay.today()
+        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView).currentDate = CalendarDay.today()
+        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView).selectedDate = CalendarDay.today()
         // Tracks the selected date for the change listener's comparison; kept in step with every
         // programmatic selection.
         calendarPrevSelection = CalendarDay.today()
-        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!.addDecorator(CurrentDayDecorator(requireContext()))
-        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!
+        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView).addDecorator(CurrentDayDecorator(requireContext()))
+        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)
             .setOnDateChangedListener(
                 OnDateSelectedListener { calendarView, date, selected ->
                     if (calendarPrevSelection != date) {
@@ -130,8 +130,8 @@ class CalendarFragment : MasterFragment(
     }
 
     private fun goToToday(){
-        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!.currentDate = CalendarDay.today()
-        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!.selectedDate = CalendarDay.today()
+        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView).currentDate = CalendarDay.today()
+        requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView).selectedDate = CalendarDay.today()
         // Resetting the tracked date keeps a later tap on the previously selected day from being
         // skipped as unchanged.
         calendarPrevSelection = CalendarDay.today()
@@ -140,10 +140,10 @@ class CalendarFragment : MasterFragment(
     }
 
     private fun setupRecyclerView() {
-        requireView().findViewById<RecyclerView>(ResourceIds.jobsRecyclerView)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(ResourceIds.jobsRecyclerView).layoutManager =
             LinearLayoutManager(context())
-        requireView().findViewById<RecyclerView>(ResourceIds.jobsRecyclerView)!!.addItemDecoration(DividerDecoration(context()))
-        requireView().findViewById<RecyclerView>(ResourceIds.jobsRecyclerView)!!
+        requireView().findViewById<RecyclerView>(ResourceIds.jobsRecyclerView).addItemDecoration(DividerDecoration(context()))
+        requireView().findViewById<RecyclerView>(ResourceIds.jobsRecyclerView)
             .adapter = jobsAdapter.apply {
             setJobListInteractionListener(this@CalendarFragment)
         }
@@ -202,7 +202,7 @@ class CalendarFragment : MasterFragment(
     override fun refresh() {
         super.refresh()
         // Reloads whichever date is currently selected, not necessarily today.
-        val calendarDate = requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!.selectedDate.date
+        val calendarDate = requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView).selectedDate.date
         calendarPresenter.loadSchedule(calendarDate)
     }
 
@@ -254,7 +254,7 @@ class CalendarFragment : MasterFragment(
     private fun onSwipeDown(): Boolean {
         if (calendarMode == CalendarMode.WEEKS) {
             calendarMode = CalendarMode.MONTHS
-            requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!
+            requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)
                 .state()
                 .edit()
                 .setCalendarDisplayMode(calendarMode)
@@ -270,7 +270,7 @@ class CalendarFragment : MasterFragment(
     private fun onSwipeUp(): Boolean {
         if (calendarMode == CalendarMode.MONTHS) {
             calendarMode = CalendarMode.WEEKS
-            requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)!!
+            requireView().findViewById<MaterialCalendarView>(ResourceIds.weekCalendarView)
                 .state()
                 .edit()
                 .setCalendarDisplayMode(calendarMode)

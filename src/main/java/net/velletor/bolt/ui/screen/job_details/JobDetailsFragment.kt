@@ -149,7 +149,7 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
         bindListeners()
 
         // Hidden until onResume shows it for users allowed to assign crews.
-        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.visibility = View.GONE
+        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).visibility = View.GONE
 
         // The job section is shown only when the activity is a JobDetailsListener and is not in
         // two-pane mode.
@@ -337,11 +337,11 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
             val canAddNewWorkOrder = userDetails.getPermission(Permission.Name.NewWorkOrder) == Permission.Value.Enabled && userDetails.getPermission(Permission.Name.TimeClock) != Permission.Value.Enabled
             val canAssignCrews = userDetails.getPermission(Permission.Name.AssignWorkOrder) == Permission.Value.Enabled && userDetails.getPermission(Permission.Name.TimeClock) != Permission.Value.Enabled
             if (view!!.findViewById<MaterialListItem>(R.id.workOrdersListItem) != null) {
-                workOrdersListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.visibility = if (canAddNewWorkOrder) View.VISIBLE else View.GONE
+                workOrdersListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).visibility = if (canAddNewWorkOrder) View.VISIBLE else View.GONE
 
             }
             if (view!!.findViewById<MaterialListItem>(R.id.crewsListItem) != null) {
-                crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.visibility = if (canAssignCrews) View.VISIBLE else View.GONE
+                crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).visibility = if (canAssignCrews) View.VISIBLE else View.GONE
             }
             refresh()
         })
@@ -649,13 +649,13 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
     }
 
     private fun disableEditModeForCurrentUser() {
-        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.isEnabled = false
+        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).isEnabled = false
         driveTimeLinearLayout.goneIf(true)
-        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.isEnabled = false
+        crewsListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).isEnabled = false
         this.rescheduleListItem.isEnabled = false
         completionFab.goneIf(true)
         this.currentTimeEntryTypeTextView.isEnabled = false
-        workOrdersListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!.goneIf(true)
+        workOrdersListItem.findViewById<AppCompatImageButton>(R.id.actionImageButton).goneIf(true)
         this.trashView.goneIf(true)
     }
 

@@ -14,7 +14,7 @@ interface JobDetailsListener {
     fun showSpecifications(
         jobId: UniqueId,
         jobAddress: String,
-        workOrderId: UniqueId
+        workOrderId: UniqueId?
     )
 
     fun close()
@@ -50,7 +50,7 @@ interface JobDetailsListener {
     fun showJobPlanList(
         jobId: UniqueId,
         jobAddress: String,
-        workOrderId: UniqueId
+        workOrderId: UniqueId?
     )
 
     fun splitScreenModeActivated(): Boolean
@@ -77,7 +77,7 @@ interface JobDetailsListener {
     fun showJobPhotoList(
         jobId: UniqueId,
         jobAddress: String,
-        workOrderId: UniqueId
+        workOrderId: UniqueId?
     )
 
     /**
@@ -114,7 +114,7 @@ interface JobDetailsListener {
     fun showNewWorkOrder(
         jobId: UniqueId,
         jobAddress: String,
-        workOrderId: UniqueId
+        workOrderId: UniqueId?
     )
 
     fun showRescheduleScreen(
@@ -132,6 +132,6 @@ interface JobDetailsListener {
     fun showJobInfo(
         jobId: UniqueId,
         jobAddress: String,
-        workOrderId: UniqueId
+        workOrderId: UniqueId?
     )
 }

@@ -54,7 +54,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
     }
 
     private fun bindListeners() {
-        requireView().findViewById<MaterialListItem>(R.id.jobInfoListItem)!!.onClick {
+        requireView().findViewById<MaterialListItem>(R.id.jobInfoListItem).onClick {
             // listener is null when the fragment is detached or the activity does not implement
             // JobListener, and clicks then do nothing. jobAddress comes from the toolbar title,
             // which holds the job address only after renderJobDetails has run. toolbar!! throws if
@@ -65,7 +65,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
                 workOrderId = workOrderId
             )
         }
-        requireView().findViewById<MaterialListItem>(R.id.planListItem)!!
+        requireView().findViewById<MaterialListItem>(R.id.planListItem)
             .onClick {
                 listener?.showJobPlanList(
                     jobId = jobId,
@@ -73,7 +73,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
                     workOrderId = workOrderId
                 )
             }
-        requireView().findViewById<MaterialListItem>(R.id.specificationsListItem)!!
+        requireView().findViewById<MaterialListItem>(R.id.specificationsListItem)
             .onClick {
                 listener?.showSpecifications(
                     jobId = jobId,
@@ -81,7 +81,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
                     workOrderId = workOrderId
                 )
             }
-        requireView().findViewById<MaterialListItem>(R.id.workOrdersListItem)!!
+        requireView().findViewById<MaterialListItem>(R.id.workOrdersListItem)
             .onActionClick {
                 // Only this row's action button opens work order creation, and it passes the
                 // currently selected workOrderId.
@@ -91,7 +91,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
                     workOrderId = workOrderId
                 )
             }
-        requireView().findViewById<MaterialListItem>(R.id.jobPhotosListItem)!!
+        requireView().findViewById<MaterialListItem>(R.id.jobPhotosListItem)
             .onClick {
                 listener?.showJobPhotoList(
                     jobId = jobId,
@@ -103,15 +103,15 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
 
     private fun setupRecycleView() {
         // view!! is non-null here because this runs from onViewCreated.
-        view!!.findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
+        view!!.findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
             .setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(context())
         layoutManager.orientation = RecyclerView.VERTICAL
-        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
+        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
             .layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
+        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
             .addItemDecoration(DividerDecoration(context()))
-        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
+        requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
             .adapter = workOrdersAdapter
         workOrdersAdapter.workOrderSelectedListener = this
         workOrdersAdapter.selectedColor = resources.getColor(R.color.colorDivider)
@@ -150,7 +150,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
         workOrdersAdapter.setItems(workOrders)
         val selectedWorkOrder = workOrders.firstOrNull { it.workOrder.uniqueId == workOrderId }
         if (selectedWorkOrder != null) {
-            requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)!!
+            requireView().findViewById<RecyclerView>(R.id.workOrdersRecyclerView)
                 .scrollToPosition(workOrders.indexOf(selectedWorkOrder))
         }
     }
@@ -204,19 +204,19 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
         fun showJobPhotoList(
             jobId: UniqueId,
             jobAddress: String,
-            workOrderId: UniqueId
+            workOrderId: UniqueId?
         )
 
         fun showJobPlanList(
             jobId: UniqueId,
             jobAddress: String,
-            workOrderId: UniqueId
+            workOrderId: UniqueId?
         )
 
         fun showJobInfo(
             jobId: UniqueId,
             jobAddress: String,
-            workOrderId: UniqueId
+            workOrderId: UniqueId?
         )
 
         fun showWorkOrder(
@@ -227,7 +227,7 @@ class JobFragment : CollapsableToolbarFragment(R.layout.fragment_job), JobView,
         fun showSpecifications(
             jobId: UniqueId,
             jobAddress: String,
-            workOrderId: UniqueId
+            workOrderId: UniqueId?
         )
 
         fun showWorkOrderCreationScreen(

@@ -39,14 +39,14 @@ class JobOnlyDetailsFragment :
   private fun bindListeners() {
     // The work orders row opens the creation screen from both its action button and a tap on the
     // row.
-    requireView().findViewById<MaterialListItem>(R.id.workOrdersListItem)!!.onActionClick {
+    requireView().findViewById<MaterialListItem>(R.id.workOrdersListItem).onActionClick {
       navigateToCreationWorkOrderScreen()
     }
-    requireView().findViewById<MaterialListItem>(R.id.photosListItem)!!.onClick { showJobPhotoList() }
-    requireView().findViewById<MaterialListItem>(R.id.jobInfoListItem)!!.onClick { showJobInfo() }
-    requireView().findViewById<MaterialListItem>(R.id.planListItem)!!.onClick { showJobPlanList() }
-    requireView().findViewById<MaterialListItem>(R.id.workOrdersListItem)!!.onClick { navigateToCreationWorkOrderScreen() }
-    requireView().findViewById<MaterialListItem>(R.id.specificationsListItem)!!.onClick { showSpecifications() }
+    requireView().findViewById<MaterialListItem>(R.id.photosListItem).onClick { showJobPhotoList() }
+    requireView().findViewById<MaterialListItem>(R.id.jobInfoListItem).onClick { showJobInfo() }
+    requireView().findViewById<MaterialListItem>(R.id.planListItem).onClick { showJobPlanList() }
+    requireView().findViewById<MaterialListItem>(R.id.workOrdersListItem).onClick { navigateToCreationWorkOrderScreen() }
+    requireView().findViewById<MaterialListItem>(R.id.specificationsListItem).onClick { showSpecifications() }
   }
 
   override fun onResume() {

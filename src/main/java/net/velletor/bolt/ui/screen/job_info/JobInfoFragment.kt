@@ -66,12 +66,12 @@ class JobInfoFragment : JobRelatedFragment(R.layout.fragment_contacts), JobInfoV
      */
     private fun setupRecyclerView() {
         contactsAdapter = ContactsAdapter(this)
-        view!!.findViewById<RecyclerView>(R.id.contactsRecyclerView)!!.layoutManager =
+        view!!.findViewById<RecyclerView>(R.id.contactsRecyclerView).layoutManager =
             LinearLayoutManager(context())
-        view!!.findViewById<RecyclerView>(R.id.contactsRecyclerView)!!
+        view!!.findViewById<RecyclerView>(R.id.contactsRecyclerView)
             .addItemDecoration(DividerDecoration(context()))
 
-        view!!.findViewById<RecyclerView>(R.id.contactsRecyclerView)!!.adapter =
+        view!!.findViewById<RecyclerView>(R.id.contactsRecyclerView).adapter =
             contactsAdapter
     }
 

@@ -159,7 +159,7 @@ abstract class BaseJobListFragment : LeFragment(R.layout.fragment_job_list),
     override fun onDestroyView() {
         // The injected adapter outlives the view, so it is detached from the RecyclerView before
         // that view is torn down.
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.adapter = null
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).adapter = null
         super.onDestroyView()
     }
 
@@ -184,12 +184,12 @@ abstract class BaseJobListFragment : LeFragment(R.layout.fragment_job_list),
         jobsAdapter.setItems(jobModels)
 
         if (jobModels.isEmpty()) {
-            view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.visibility = View.GONE
-            view!!.findViewById<TextView>(android.R.id.empty)!!.setText(getDefaultEmptyText())
-            view!!.findViewById<TextView>(android.R.id.empty)!!.visibility = View.VISIBLE
+            view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).visibility = View.GONE
+            view!!.findViewById<TextView>(android.R.id.empty).setText(getDefaultEmptyText())
+            view!!.findViewById<TextView>(android.R.id.empty).visibility = View.VISIBLE
         } else {
-            view!!.findViewById<TextView>(android.R.id.empty)!!.visibility = View.GONE
-            view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.visibility = View.VISIBLE
+            view!!.findViewById<TextView>(android.R.id.empty).visibility = View.GONE
+            view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).visibility = View.VISIBLE
         }
     }
 
@@ -204,11 +204,11 @@ abstract class BaseJobListFragment : LeFragment(R.layout.fragment_job_list),
 
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(context())
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.layoutManager = layoutManager
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).layoutManager = layoutManager
         val headersDecor = StickyRecyclerHeadersDecoration(jobsAdapter)
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.addItemDecoration(headersDecor)
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.addItemDecoration(DividerDecoration(context()))
-        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView)!!.adapter = jobsAdapter
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).addItemDecoration(headersDecor)
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).addItemDecoration(DividerDecoration(context()))
+        view!!.findViewById<RecyclerView>(R.id.jobsRecyclerView).adapter = jobsAdapter
         jobsAdapter.setJobListInteractionListener(this)
     }
 

@@ -62,7 +62,7 @@ class RemoteSearchJobListFragment : LeFragment(R.layout.fragment_job_list), Remo
     }
 
     private val jobsRecyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.jobsRecyclerView)!!
+        get() = requireView().findViewById(R.id.jobsRecyclerView)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,12 +75,12 @@ class RemoteSearchJobListFragment : LeFragment(R.layout.fragment_job_list), Remo
         if (searchString != null && searchString.isNotEmpty()) {
             jobsRecyclerView.visibility = View.GONE
             (requireView().findViewById<View>(android.R.id.empty) as TextView).text = getString(R.string.remote_search_job_loading)
-            requireView().findViewById<View>(android.R.id.empty)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(android.R.id.empty).visibility = View.VISIBLE
             jobPresenter.loadList(searchString)
         } else {
             jobsRecyclerView.visibility = View.GONE
             (requireView().findViewById<View>(android.R.id.empty) as TextView).text = getString(R.string.remote_search_job_no_match)
-            requireView().findViewById<View>(android.R.id.empty)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(android.R.id.empty).visibility = View.VISIBLE
         }
     }
 
@@ -135,10 +135,10 @@ class RemoteSearchJobListFragment : LeFragment(R.layout.fragment_job_list), Remo
             jobsRecyclerView.visibility = View.GONE
 
             (requireView().findViewById<View>(android.R.id.empty) as TextView).text = getString(R.string.remote_search_job_no_match)
-            requireView().findViewById<View>(android.R.id.empty)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(android.R.id.empty).visibility = View.VISIBLE
         } else {
             jobsRecyclerView.visibility = View.VISIBLE
-            requireView().findViewById<View>(android.R.id.empty)!!.visibility = View.GONE
+            requireView().findViewById<View>(android.R.id.empty).visibility = View.GONE
         }
     }
 
@@ -220,7 +220,7 @@ class RemoteSearchJobListFragment : LeFragment(R.layout.fragment_job_list), Remo
     class RemoteJobsAdapter : StickyHeaderJobsAdapter() {
         override fun onBindViewHolder(holder: JobsAdapter.JobViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
-            val actionImageButton = holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButton)!!
+            val actionImageButton = holder.itemView.findViewById<AppCompatImageButton>(R.id.actionImageButton)
             actionImageButton.visibility = View.GONE
         }
 

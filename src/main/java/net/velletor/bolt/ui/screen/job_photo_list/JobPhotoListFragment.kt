@@ -107,7 +107,7 @@ class JobPhotoListFragment: JobRelatedFragment(
                 // The FAB menu for adding photos is shown only when the TimeClock permission is
                 // anything other than Enabled.
                 val permissionOff = t.getPermission(Permission.Name.TimeClock) != Permission.Value.Enabled
-                requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!.visibility =
+                requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).visibility =
                     if (permissionOff) View.VISIBLE else View.GONE
 
                 // The presenter is initialized only once user details arrive, so if that call
@@ -122,8 +122,8 @@ class JobPhotoListFragment: JobRelatedFragment(
             }
         }, Unit)
 
-        requireView().findViewById<FloatingActionButton>(R.id.choosePhotoFromGalleryBtn)!!.onClick { choosePhotoFromGalleryBtnClicked() }
-        requireView().findViewById<FloatingActionButton>(R.id.takePhotoBtn)!!.onClick { takePhotoBtnClicked() }
+        requireView().findViewById<FloatingActionButton>(R.id.choosePhotoFromGalleryBtn).onClick { choosePhotoFromGalleryBtnClicked() }
+        requireView().findViewById<FloatingActionButton>(R.id.takePhotoBtn).onClick { takePhotoBtnClicked() }
     }
 
     private fun setupRecyclerView() {
@@ -135,9 +135,9 @@ class JobPhotoListFragment: JobRelatedFragment(
             alignItems = AlignItems.FLEX_START
         }
 
-        requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!.layoutManager = flexboxLayoutManager
+        requireView().findViewById<RecyclerView>(R.id.photosRecyclerView).layoutManager = flexboxLayoutManager
 
-        requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!.adapter = photosAdapter
+        requireView().findViewById<RecyclerView>(R.id.photosRecyclerView).adapter = photosAdapter
 
         // The detail screen gets a copy of the current items as an ArrayList, with the tapped
         // position.
@@ -169,13 +169,13 @@ class JobPhotoListFragment: JobRelatedFragment(
 
     private fun choosePhotoFromGalleryBtnClicked() {
         // The FAB menu closes without animation before leaving the screen.
-        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!.close(false)
+        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).close(false)
 
         PhotoHelper.openGallery(this, view as ViewGroup)
     }
 
     private fun takePhotoBtnClicked() {
-        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!.close(false)
+        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).close(false)
 
         PhotoHelper.openCamera(this, view as ViewGroup, easyImage)
     }
@@ -220,7 +220,7 @@ class JobPhotoListFragment: JobRelatedFragment(
         // The saved scroll state is applied once and then cleared, so later refreshes keep the
         // user's position.
         scrollPositionY?.also { scrollPosition ->
-            requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!.layoutManager?.onRestoreInstanceState(scrollPosition)
+            requireView().findViewById<RecyclerView>(R.id.photosRecyclerView).layoutManager?.onRestoreInstanceState(scrollPosition)
             scrollPositionY = null
         }
     }
@@ -230,7 +230,7 @@ class JobPhotoListFragment: JobRelatedFragment(
             // Entering share mode hides the FAB menu, and updateMenu swaps Share for Done.
             item.itemId == net.velletor.bolt.ui.R.id.action_share -> {
                 photosAdapter.isSharing = true
-                requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!.goneIf(true)
+                requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).goneIf(true)
                 invalidateMenu()
                 true
             }
@@ -267,7 +267,7 @@ class JobPhotoListFragment: JobRelatedFragment(
 
         // Share mode ends even when nothing was selected.
         photosAdapter.isSharing = false
-        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!.goneIf(false)
+        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).goneIf(false)
         invalidateMenu()
     }
 

@@ -128,12 +128,12 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<FloatingActionButton>(R.id.chooseDocumentFromDeviceBtn)!!
+        requireView().findViewById<FloatingActionButton>(R.id.chooseDocumentFromDeviceBtn)
             .setOnClickListener {
                 showChooseDocument()
             }
 
-        requireView().findViewById<FloatingActionButton>(R.id.scanDocumentBtn)!!
+        requireView().findViewById<FloatingActionButton>(R.id.scanDocumentBtn)
             .setOnClickListener {
                 showScanner()
             }
@@ -142,7 +142,7 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
 
         jobPlanListPresenter.setView(this)
 
-        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!
+        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)
             .setClosedOnTouchOutside(true)
     }
 
@@ -168,7 +168,7 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
     private fun showScanner() {
         // Closed without animation before the scanner opens, so the menu is already collapsed on
         // return.
-        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!.close(false)
+        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).close(false)
         val intent = Intent(context, DocumentScannerActivity::class.java)
         resultLauncherScanner.launch(intent)
     }
@@ -190,7 +190,7 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
         }
 
     override fun showChooseDocument() {
-        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!.close(false)
+        requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).close(false)
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "application/pdf"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -218,15 +218,15 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
     }
 
     private fun setupRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.pdfsRecyclerView)!!.setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.pdfsRecyclerView).setHasFixedSize(true)
 
-        requireView().findViewById<RecyclerView>(R.id.pdfsRecyclerView)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.pdfsRecyclerView).layoutManager =
             LinearLayoutManager(context())
 
 
-        requireView().findViewById<RecyclerView>(R.id.pdfsRecyclerView)!!
+        requireView().findViewById<RecyclerView>(R.id.pdfsRecyclerView)
             .addItemDecoration(StickyRecyclerHeadersDecoration(pdfsAdapter))
-        requireView().findViewById<RecyclerView>(R.id.pdfsRecyclerView)!!.adapter = pdfsAdapter
+        requireView().findViewById<RecyclerView>(R.id.pdfsRecyclerView).adapter = pdfsAdapter
         pdfsAdapter.setOnItemClickListener(this)
         this.showUploadMenu()
     }
@@ -268,7 +268,7 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
         }
         // The empty-view text is cleared before reloading, so an earlier unreachable message does
         // not stay on screen.
-        view!!.findViewById<TextView>(android.R.id.empty)!!.text = null
+        view!!.findViewById<TextView>(android.R.id.empty).text = null
         jobPlanListPresenter.loadFloorPlanPdfs(jobId)
     }
 
@@ -391,7 +391,7 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
         if (pdfsAdapter.itemCount > 0) {
             showToastMessage(getString(R.string.unreachable))
         } else {
-            requireView().findViewById<TextView>(android.R.id.empty)!!.text =
+            requireView().findViewById<TextView>(android.R.id.empty).text =
                 getString(R.string.unreachable)
         }
     }
@@ -402,7 +402,7 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
                 // The upload menu is shown only to users who may create job documents; errors
                 // leave its visibility unchanged.
                 if (userDetails.getPermission(Permission.Name.JobDocuments).canCreate()) {
-                    requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!
+                    requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)
                         .visibility = View.VISIBLE
                 }
             }
@@ -444,13 +444,13 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
             .setNegativeButton(
                 R.string.cancel
             ) { dialog, which ->
-                requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!.close(false)
+                requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).close(false)
                 dialog.cancel()
             }
             .setPositiveButton(
                 R.string.yes
             ) { dialog, which ->
-                requireView().findViewById<FloatingActionMenu>(R.id.fabMenu)!!.close(false)
+                requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).close(false)
                 dialog.cancel()
                 jobPlanListPresenter.onDocumentAdded(jobId, file)
             }

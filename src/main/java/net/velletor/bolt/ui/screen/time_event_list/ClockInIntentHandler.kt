@@ -28,11 +28,11 @@ internal class ClockInIntentHandler(val fragment: TimeEventListFragment, val cre
                 ShowCrewUserSelectionDialog.Intent.CLOCKIN,
                 listOf(defaultCrewUser),
                 crewUsers,
-                ClockInCrewUserCallback(this, selectedType)
+                TimeEventListClockInAction(fragment, selectedType)
             )
         } else {
             // With one or no crew users, no selection dialog is shown.
-            fragment.checkLocationPermission(ClockInLocationCallback(this, intent, selectedType))
+            fragment.checkLocationPermission(TimeEventListClockInCallback(fragment, intent, selectedType))
         }
     }
 }

@@ -16,8 +16,8 @@ class TimeEventListClockInAction(private val fragment: TimeEventListFragment, pr
 
                 override fun invoke(p1: Boolean) {
                     fragment.checkMasterTimesheetUser = true
-                    fragment.userDetails = fragment.userDetails.copy(user = fragment.userDetails.user.copy(hasClockedInPreviously = true))
-                    // Blocks until hasClockedInPreviously is saved as true, so it is stored before
+                    fragment.userDetails = fragment.userDetails.copy(user = fragment.userDetails.user.copy(isClockedIn = true))
+                    // Blocks until isClockedIn is saved as true, so it is stored before
                     // the entry changes.
                     fragment.userRepository.save(fragment.userDetails.user).blockingAwait()
                     fragment.presenter.changeCurrentTimeEntry(finalIntention, selectedType, null, null, p1, selectedCrewUsers)

@@ -6,8 +6,8 @@ import net.velletor.bolt.domain.models.Type
 class TimeEventListClockInCallback(private val fragment: TimeEventListFragment, private val intention: TimeEvent.Intent, private val selectedType: Type?): (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
-        fragment.userDetails = fragment.userDetails.copy(user = fragment.userDetails.user.copy(hasClockedInPreviously = true))
-        // Blocks until hasClockedInPreviously is saved as true; checkMasterTimesheetUser is left
+        fragment.userDetails = fragment.userDetails.copy(user = fragment.userDetails.user.copy(isClockedIn = true))
+        // Blocks until isClockedIn is saved as true; checkMasterTimesheetUser is left
         // unchanged on this path.
         fragment.userRepository.save(fragment.userDetails.user).blockingAwait()
         fragment.presenter.changeCurrentTimeEntry(intention, selectedType, null,null, p1, null)

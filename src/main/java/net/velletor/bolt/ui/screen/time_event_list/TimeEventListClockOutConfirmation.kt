@@ -6,8 +6,8 @@ import net.velletor.bolt.domain.models.TimeEvent
 class TimeEventListClockOutConfirmation(private val fragment: TimeEventListFragment, private val selectedCrewUsers: List<CrewUser>?): (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
-        fragment.userDetails = fragment.userDetails.copy(user = fragment.userDetails.user.copy(hasClockedInPreviously = false))
-        // Blocks until the cleared hasClockedInPreviously flag is saved, so it is stored before
+        fragment.userDetails = fragment.userDetails.copy(user = fragment.userDetails.user.copy(isClockedIn = false))
+        // Blocks until the cleared isClockedIn flag is saved, so it is stored before
         // StopTime is requested.
         fragment.userRepository.save(fragment.userDetails.user).blockingAwait()
         fragment.checkMasterTimesheetUser = true

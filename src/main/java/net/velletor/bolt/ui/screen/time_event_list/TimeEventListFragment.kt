@@ -106,13 +106,13 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
     @Inject
     lateinit var userDetailsBehavior: GetUserDetails
 
-    private lateinit var userDetails: UserDetails
+    lateinit var userDetails: UserDetails
 
     private var snackbar: Snackbar? = null
     private var subtitle: String? = null
-    private var checkMasterTimesheetUser: Boolean = false
+    var checkMasterTimesheetUser: Boolean = false
 
-    private val listener: TimeCardFragmentListener? get() {
+    val listener: TimeCardFragmentListener? get() {
         return activity as? TimeCardFragmentListener
     }
 
@@ -190,18 +190,13 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
             disableButtons()
             presenter.clockIn()
         }
-        // Clock out and resume both go through clockOut. Both need userDetails loaded and a
-        // non-null master timesheet crew.
-        view.findViewById<AppCompatButton>(R.id.clockOutButton).onClick {
-            clockOut(userDetails.user.masterTimesheetCrew!!)
-        }
+        // Clock out and resume both check the remaining lunch break time first.
+        view.findViewById<AppCompatButton>(R.id.clockOutButton).onClick(TimeEventListClockOutClick(this))
         view.findViewById<AppCompatButton>(R.id.breakButton).onClick {
             disableButtons()
             presenter.breakIn()
         }
-        view.findViewById<AppCompatButton>(R.id.resumeButton).onClick {
-            clockOut(userDetails.user.masterTimesheetCrew!!)
-        }
+        view.findViewById<AppCompatButton>(R.id.resumeButton).onClick(TimeEventListResumeClick(this))
         view.findViewById<TextView>(R.id.reasonTextView).onClick {
             disableButtons()
             presenter.clockIn()
@@ -295,17 +290,12 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
                 }
                 crews.add(crew!!)
             }
-            showCrewUserSelectionDialog.run(ShowCrewUserSelectionDialog.Intent.CLOCKOUT, crews, crewUsers) { selectedCrewUsers, _ ->
-                disableButtons()
-                checkLocationPermission { location ->
-                    presenter.clockOutMasterTimesheetUser(selectedCrewUsers, location)
-                }
-            }
+            showCrewUserSelectionDialog.run(ShowCrewUserSelectionDialog.Intent.CLOCKOUT, crews, crewUsers, TimeEventListClockOutAction(this))
         } else {
             // With one crew user or none, the tracking flag is cleared and saved before the
             // current entry is stopped.
             checkLocationPermission({ location ->
-                userDetails = userDetails.copy(user = userDetails.user.copy(isTacking = false))
+                userDetails = userDetails.copy(user = userDetails.user.copy(isClockedIn = false))
                 userRepository.save(userDetails.user).blockingAwait()
                 presenter.changeCurrentTimeEntry(TimeEvent.Intent.StopTime, null, null, null, location, null)
             })
@@ -352,7 +342,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
             reloadUserAndUpdateSubtitle()
             checkMasterTimesheetUser = false
         }
-        timeEntriesAdapter.items = timeEntries.generalList
+        timeEntriesAdapter.setItems(timeEntries.generalList)
         val lastItem = timeEntries.generalList
         // If time tracking is disabled or there are no entries, every action is hidden except
         // clock in. Clock in shows only while tracking is enabled. Otherwise the last entry
@@ -370,7 +360,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
         // Must run after the visibility is set, because enableButtons derives each enabled state
         // from visibility. It also re-enables what disableButtons turned off.
         enableButtons()
-        crewEntriesAdapter.items = timeEntries.crewList
+        crewEntriesAdapter.setItems(timeEntries.crewList)
     }
 
     fun disableButtons() {
@@ -423,7 +413,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
 
         // The persisted tracking flag is true only while the last entry is open and its start
         // event is activated.
-        userDetails = userDetails.copy(user = userDetails.user.copy(isTacking = lastItem.stopEvent == null && lastItem.startEvent.isActivated))
+        userDetails = userDetails.copy(user = userDetails.user.copy(isClockedIn = lastItem.stopEvent == null && lastItem.startEvent.isActivated))
         userRepository.save(userDetails.user).blockingAwait()
 
         // An open entry shows clock out; a closed one shows clock in. Resume replaces break while
@@ -446,18 +436,15 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
     }
 
     override fun renderClockIn(types: List<Type>, crewUsers: List<CrewUser>) {
-        showWorkTimeSelectionDialog.run(types) { type, _ ->
-            disableButtons()
-            presenter.clockIn(type, crewUsers)
-        }
+        showWorkTimeSelectionDialog.run(types, ClockInIntentHandler(this, crewUsers))
     }
 
     override fun renderWorkTimeList(types: List<Type>) {
-        showWorkTimeSelectionDialog.run(types) { type, _ -> presenter.breakOut(type) }
+        showWorkTimeSelectionDialog.run(types, WorkTimeIntentHandler(this))
     }
 
     override fun renderBreakTimeList(types: List<Type>) {
-        showBreakTimeSelectionDialog.run(types) { type, _ -> presenter.workIn(type) }
+        showBreakTimeSelectionDialog.run(types, TimeEventListBreakTimeAction(this))
     }
 
     override fun onTimeEntryItemClicked(timeEntry: TimeEventDetails) {
@@ -479,14 +466,16 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
             lunchBreakMinimumTime ->
             popup.menu.findItem(R.id.action_split).isVisible = !(!isCompleteTimeEvent || timeEntry.startEvent.isBreak)
             popup.menu.findItem(R.id.action_edit).isVisible = !(!isCompleteTimeEvent || !timeEntry.startEvent.isBreak)
-            popup.menu.findItem(R.id.action_delete).isVisible = timeEntry.startEvent.canBeDeleted(lunchBreakMinimumTime)
+            // Delete is always offered; deleteTimeEntry itself blocks it while the lunch break
+            // minimum has not passed.
+            popup.menu.findItem(R.id.action_delete).isVisible = true
             popup.setOnMenuItemClickListener {
                 when(it.itemId) {
                     R.id.action_split -> listener?.showSplitScreen(timeEntry.startEvent.uniqueId.localId!!)
                     // Edit does nothing when the stop event has no local id.
                     R.id.action_edit -> { timeEntry.stopEvent?.uniqueId?.localId?.let{
                         listener?.showTimeEntryDetails(timeEntry.startEvent.uniqueId.localId!!, it)}}
-                    R.id.action_delete -> presenter.removeTimeEntry(timeEntry)
+                    R.id.action_delete -> presenter.deleteTimeEntry(timeEntry)
                 }
                 false
             }
@@ -497,10 +486,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
     override fun onCrewClockIn(crew: CrewUser) {
         // Crew clock in waits for the lunch break minimum of the last event before calling the
         // presenter.
-        lunchBreakTimeBehaviourForLastTimeEvent.run(Unit, this) {
-            disableButtons()
-            presenter.clockIn(crew, it)
-        }
+        lunchBreakTimeBehaviourForLastTimeEvent.run(Unit, this, TimeEventListCrewClockInAction(this, crew))
     }
 
     override fun onCrewClockOut(crew: CrewUser) {
@@ -527,7 +513,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
     }
 
     private fun setupRecyclerView() {
-        timeEntriesAdapter.interactionListener = this
+        timeEntriesAdapter.setInteractionListener(this)
         view!!.findViewById<RecyclerView>(R.id.timeEntriesRecyclerView).let {
             it.layoutManager = LinearLayoutManager(activity)
             view!!.findViewById<RecyclerView>(R.id.timeEntriesRecyclerView).addItemDecoration(DividerDecoration(context()))
@@ -605,6 +591,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
                 // Errors always show a toast, whether or not a sync snackbar was open.
                 presenter.view.showToastMessage(syncNotification.entity)
             }
+            else -> {}
         }
     }
 
@@ -613,7 +600,8 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
      * have 2 hours 5 minutes on your lunch". A duration of 0 h 0 min with 30000 ms left gives "You
      * have less than a minute on your lunch".
      */
-    override fun showRemainingTime(remainingTime: Duration) {
+    override fun showRemainingTime(remainingTime: Duration?) {
+        remainingTime ?: return
         val builder = StringBuilder()
         builder.append("You have ")
         if (remainingTime.hours > 1)

@@ -24,7 +24,7 @@ class TodoDetailsActivity : LeActivity(R.layout.activity_generic), TodoDetailsFr
     override fun fragment(): TodoDetailsFragment = TodoDetailsFragment().apply {
         this.todoId = UniqueId(TodoDetailsView.CREATION, null)
         this.workOrderId = this@TodoDetailsActivity.workOrderId
-        this.jobId = this@TodoDetailsActivity.jobId
+        this.jobId = this@TodoDetailsActivity.jobId!!
         this.jobAddress = this@TodoDetailsActivity.jobAddress
 
         this.masterView = true

@@ -117,7 +117,7 @@ class TodoDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_todo_deta
             // onSaveInstanceState always writes STATE_PHOTOS, so a restored bundle has the list
             // this cast needs.
             val list = savedInstanceState.getParcelableArrayList<Photo>(STATE_PHOTOS) as ArrayList<Photo>
-            photosAdapter.items = list
+            photosAdapter.setItems(list)
         }
         if (savedInstanceState == null) {
             todoDetailsPresenter.loadTypes()
@@ -197,7 +197,7 @@ class TodoDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_todo_deta
             initToolbar(requireView())
             val receivedPhotoList = data?.getParcelableArrayListExtra<Photo>(TodoDetailsFragment.STATE_PHOTOS)
             receivedPhotoList?.let {
-                photosAdapter.items = it.toList()
+                photosAdapter.setItems(it.toList())
             }
         }else {
             PhotoHelper.onActivityResult(requestCode, resultCode, data, this, todoDetailsPresenter, easyImage)
@@ -251,7 +251,7 @@ class TodoDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_todo_deta
 
         // The downloads only start here. Their callbacks replace single items, so this full list
         // must already be in the adapter.
-        photosAdapter.items = todoDetailsModel.photos
+        photosAdapter.setItems(todoDetailsModel.photos)
     }
 
     private fun selectSpinner(adapter: ArrayAdapter<FormattedItem<Type>>, materialSpinner: MaterialSpinner, selectedItem: Type?) {
@@ -322,7 +322,7 @@ class TodoDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_todo_deta
         requireView().classificationSpinner.setSelection(0)
         requireView().notesEditText.setText(null)
         requireView().crewNotesEditText.setText(null)
-        photosAdapter.items = mutableListOf()
+        photosAdapter.setItems(mutableListOf())
     }
 
     private fun configSpinner(adapter: ArrayAdapter<FormattedItem<Type>>, allTypes: List<Type>, typeCategory: String) {

@@ -20,7 +20,7 @@ import net.velletor.bolt.ui.base.ViewModelFactory
 import net.velletor.bolt.ui.databinding.FragmentTransactionsBinding
 import net.velletor.bolt.ui.screen.main.MasterFragment
 
-class TransactionsListFragment : MasterFragment(menu = R.menu.menu_transactions),
+class TransactionsListFragment : MasterFragment(R.layout.fragment_transactions, R.menu.menu_transactions),
     TransactionsAdapter.TransactionActionListener {
 
     @Inject
@@ -48,7 +48,7 @@ class TransactionsListFragment : MasterFragment(menu = R.menu.menu_transactions)
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_transactions, container, false)
         binding.vm = viewModel
@@ -72,14 +72,14 @@ class TransactionsListFragment : MasterFragment(menu = R.menu.menu_transactions)
         }
         binding.transactionsRecyclerView.addItemDecoration(DividerDecoration(context()))
         binding.transactionsRecyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
     }
 
     private fun bindUI() {
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and not stacked when it is recreated.
         viewModel.transactions.observe(viewLifecycleOwner) {
-            adapter.items = it
+            adapter.setItems(it)
         }
         viewModel.email.observe(viewLifecycleOwner) {
             startActivity(Intent.createChooser(it, "Email Errors"))
@@ -107,7 +107,7 @@ class TransactionsListFragment : MasterFragment(menu = R.menu.menu_transactions)
                 syncService.startPushTransaction(transaction.id!!)
                 // The row is marked in progress straight away; copy leaves the passed transaction
                 // unchanged.
-                adapter.updateItem(transaction.copy(isInProgress = true))
+                adapter.updateItem(transaction.copy(started = true))
             }
             positiveText(R.string.sync_now)
         }.build().show()
@@ -133,7 +133,7 @@ class TransactionsListFragment : MasterFragment(menu = R.menu.menu_transactions)
                 // Retry follows the same path as queueNow: start the push, then mark the row in
                 // progress.
                 syncService.startPushTransaction(transaction.id!!)
-                adapter.updateItem(transaction.copy(isInProgress = true))
+                adapter.updateItem(transaction.copy(started = true))
             }
             positiveText(R.string.retry)
         }.build().show()

@@ -97,7 +97,7 @@ class WorkOrderPhotosFragment
             photosAdapter.updateItem(it)
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading)
                 binding.progressLayout.justShow()
             else
@@ -110,7 +110,7 @@ class WorkOrderPhotosFragment
 
         // Share mode makes the adapter selectable and hides the add-photo menu. Leaving it
         // restores both.
-        viewModel.isShareStatus().observeEvent(this) { status ->
+        viewModel.isShareStatus.observeEvent(this) { status ->
             if (status) {
                 photosAdapter.isSharing = true
                 view!!.findViewById<FloatingActionMenu>(R.id.fabMenu).goneIf(true)
@@ -127,7 +127,7 @@ class WorkOrderPhotosFragment
             sendShareEmail(photos)
         }
 
-        viewModel.isDownloadingPhotosForShare().observe(viewLifecycleOwner) { isDownloading ->
+        viewModel.isDownloadingPhotosForShare.observe(viewLifecycleOwner) { isDownloading ->
             if (isDownloading) {
                 showLoadingPhotosDialog()
             } else {

@@ -35,16 +35,16 @@ class MultilineTextColumn(
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.itemView.findViewById<TextInputLayout>(R.id.valueTextInputLayout)!!.hint = hint
+        holder.itemView.findViewById<TextInputLayout>(R.id.valueTextInputLayout).hint = hint
         // Restored before the listener is attached, so this setText does not run through it.
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.setText(value)
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.addTextChangedListener(textChangeListener)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).setText(value)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).addTextChangedListener(textChangeListener)
     }
 
     override fun unbind(holder: Holder) {
         super.unbind(holder)
         // Removed on unbind so a recycled EditText stops writing into this model's value.
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.removeTextChangedListener(textChangeListener)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).removeTextChangedListener(textChangeListener)
     }
 
     override fun getDefaultLayout(): Int {

@@ -15,13 +15,13 @@ class TakeoffItemBooleanColumn(
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.itemView.findViewById<SwitchCompat>(R.id.valueSwitch)!!.hint = columnDetails.takeoffColumn.name
+        holder.itemView.findViewById<SwitchCompat>(R.id.valueSwitch).hint = columnDetails.takeoffColumn.name
         // Only a case-insensitive "true" shows checked; null or any other text shows unchecked.
-        holder.itemView.findViewById<SwitchCompat>(R.id.valueSwitch)!!.isChecked =
+        holder.itemView.findViewById<SwitchCompat>(R.id.valueSwitch).isChecked =
                         "true".equals(columnDetails.value, true)
         // Attached after isChecked is set, so restoring state never writes back; stores lowercase
         // "true" or "false".
-        holder.itemView.findViewById<SwitchCompat>(R.id.valueSwitch)!!.setOnCheckedChangeListener {
+        holder.itemView.findViewById<SwitchCompat>(R.id.valueSwitch).setOnCheckedChangeListener {
             _, isChecked ->
             columnDetails.value = if (isChecked) "true" else "false"
         }
@@ -30,7 +30,7 @@ class TakeoffItemBooleanColumn(
     override fun unbind(holder: Holder) {
         super.unbind(holder)
         // Cleared so a recycled switch stops writing into this column.
-        holder.itemView.findViewById<SwitchCompat>(R.id.valueSwitch)!!.setOnCheckedChangeListener(null)
+        holder.itemView.findViewById<SwitchCompat>(R.id.valueSwitch).setOnCheckedChangeListener(null)
     }
 
     override fun getDefaultLayout(): Int {

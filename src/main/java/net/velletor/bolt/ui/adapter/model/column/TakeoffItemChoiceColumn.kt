@@ -48,10 +48,10 @@ class TakeoffItemChoiceColumn(
 
         // Cleared first so setting the adapter and selection below cannot fire the listener from
         // an earlier bind.
-        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner)!!.onItemSelectedListener = null
+        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner).onItemSelectedListener = null
 
-        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner)!!.hint = columnDetails.takeoffColumn.name
-        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner)!!.adapter = adapter
+        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner).hint = columnDetails.takeoffColumn.name
+        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner).adapter = adapter
 
         // Matches the stored value against each choice's remoteId as a case-insensitive string;
         // with several matches the last wins, and a null value leaves no selection.
@@ -59,11 +59,11 @@ class TakeoffItemChoiceColumn(
             val (type) = columnDetails.choices[i]
             if ( columnDetails.value != null && type.remoteId.toString().equals( columnDetails.value!!, ignoreCase = true) ) {
                 // Spinner position is one past the choice index.
-                holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner)!!.setSelection( i + 1 )
+                holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner).setSelection( i + 1 )
             }
         }
 
-        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 // A negative position clears the value to null; otherwise the chosen remoteId is
                 // stored as a string.
@@ -85,7 +85,7 @@ class TakeoffItemChoiceColumn(
 
     override fun unbind(holder: Holder) {
         super.unbind(holder)
-        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner)!!.onItemSelectedListener = null
+        holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner).onItemSelectedListener = null
     }
 
     override fun getDefaultLayout(): Int {

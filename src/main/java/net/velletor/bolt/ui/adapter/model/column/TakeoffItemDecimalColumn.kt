@@ -27,16 +27,16 @@ class TakeoffItemDecimalColumn(
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.itemView.findViewById<TextInputLayout>(R.id.valueTextInputLayout)!!.hint = columnDetails.takeoffColumn.name
+        holder.itemView.findViewById<TextInputLayout>(R.id.valueTextInputLayout).hint = columnDetails.takeoffColumn.name
         // Set before the listener is attached so restoring the value does not write it back; null
         // shows empty.
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.setText(columnDetails.value)
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.addTextChangedListener(textChangeListener)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).setText(columnDetails.value)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).addTextChangedListener(textChangeListener)
     }
 
     override fun unbind(holder: Holder) {
         super.unbind(holder)
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.removeTextChangedListener(textChangeListener)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).removeTextChangedListener(textChangeListener)
     }
 
     override fun getDefaultLayout(): Int {

@@ -29,16 +29,16 @@ class TakeoffItemNumberColumn(
     override fun bind(holder: Holder) {
         super.bind(holder)
 
-        holder.itemView.findViewById<TextInputLayout>(R.id.valueTextInputLayout)!!.hint = columnDetails.takeoffColumn.name
+        holder.itemView.findViewById<TextInputLayout>(R.id.valueTextInputLayout).hint = columnDetails.takeoffColumn.name
         // Runs before the listener is added, so the restore is not echoed into columnDetails; a
         // null value shows an empty field.
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.setText(columnDetails.value)
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.addTextChangedListener(textChangeListener)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).setText(columnDetails.value)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).addTextChangedListener(textChangeListener)
     }
 
     override fun unbind(holder: Holder) {
         super.unbind(holder)
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.removeTextChangedListener(textChangeListener)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).removeTextChangedListener(textChangeListener)
     }
 
     override fun getDefaultLayout(): Int {

@@ -28,17 +28,17 @@ class TakeoffItemTextColumn(
     override fun bind(holder: Holder) {
         super.bind(holder)
 
-        holder.itemView.findViewById<TextInputLayout>(R.id.valueTextInputLayout)!!.hint = columnDetails.takeoffColumn.name
+        holder.itemView.findViewById<TextInputLayout>(R.id.valueTextInputLayout).hint = columnDetails.takeoffColumn.name
         // The listener is added after this, so restoring text does not write back; null shows as
         // empty.
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.setText(columnDetails.value)
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.addTextChangedListener(textChangeListener)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).setText(columnDetails.value)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).addTextChangedListener(textChangeListener)
     }
 
     override fun unbind(holder: Holder) {
         super.unbind(holder)
         // Detached so a recycled EditText stops updating this column's value.
-        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText)!!.removeTextChangedListener(textChangeListener)
+        holder.itemView.findViewById<AppCompatEditText>(R.id.valueEditText).removeTextChangedListener(textChangeListener)
     }
 
     override fun getDefaultLayout(): Int {

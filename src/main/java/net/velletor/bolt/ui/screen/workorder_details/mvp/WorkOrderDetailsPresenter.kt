@@ -113,28 +113,48 @@ class WorkOrderDetailsPresenter @Inject constructor(
             return
         }
 
-        // createdAt and updateAt get the same millisecond value from this one instant.
+        // createdAt and updatedAt get the same millisecond value from this one instant.
         val now = Calendar.getInstance().time
 
         // The job and the type must already have remote ids, or !! throws NullPointerException.
-        // The arrival window and schedule begin all take the one chosen date.
+        // The schedule and running dates both take the one chosen date.
         val workOder = WorkOrder(
                 uniqueId = UniqueId(null, null),
-                jobRefId = jobId.remoteId!!,
-                workOrderTypeRefId = workOrderType.uniqueId.remoteId!!,
-                arrivalWindowBegin = scheduleDate,
-                arrivalWindowEnd = scheduleDate,
-                scheduleBegin = scheduleDate,
+                remoteJobId = jobId.remoteId!!,
+                remoteWorkOrderTypeId = workOrderType.uniqueId.remoteId!!,
+                scheduleDate = scheduleDate,
+                rescheduleDate = null,
+                runningDate = scheduleDate,
+                completedDate = null,
+                estimatedCompletionDate = null,
+                startTime = null,
+                endTime = null,
+                statusColor = null,
+                scheduleChangeComment = null,
+                remoteScheduleChangeReasonTypeId = null,
+                notes = null,
+                crewNotes = null,
+                tasksReportSubmittedAt = null,
                 stage = WorkOrder.Stage.Assigned,
-                uniquePublicId = UUID.randomUUID().toString(),
+                scheduleOrder = Int.MAX_VALUE,
+                uuid = UUID.randomUUID().toString(),
+                downloading = false,
+                needsToSync = false,
                 createdAt = now.time,
-                updateAt = now.time
+                updatedAt = now.time,
+                etag = null,
+                confirmedAt = null,
+                percentageOfCompletion = null,
+                approvedLabor = null,
+                baseLabor = null,
+                optionLabor = null,
+                extraLabor = null
         )
 
         // crew may be null and is passed through unchecked as the scheduled crew.
         saveWorkOrderBehavior.run(ISaveWorkOrder.Payload(
                 workOrder = workOder,
-                scheduledCrew = crew
+                crew = crew
         ), view, {
             view.renderWorkOrder(it)
         })

@@ -6,7 +6,7 @@ import io.reactivex.Single
 import net.velletor.bolt.data.service.api.enitities.DocumentEntity
 import net.velletor.bolt.data.service.api.response.DocumentsResponse
 import net.velletor.bolt.domain.models.UniqueId
-import net.velletor.bolt.domain.models.getExistsOnServer
+import net.velletor.bolt.domain.models.existsOnServer
 import retrofit2.Response
 
 /**
@@ -71,7 +71,7 @@ abstract class DocumentPullExecutor : PullExecutor<DocumentsResponse>() {
         .distinct()
         .let { responseDocumentIds ->
             appRemoteDocumentIds
-                .filter { getExistsOnServer(it) }
+                .filter { it.existsOnServer }
                 .filterNot { responseDocumentIds.contains(it.remoteId) }
                 .map { it.remoteId!! }
         }

@@ -103,7 +103,7 @@ class DateJobListViewModel @Inject constructor(
     val recyclerViewInstanceState = MutableLiveData<Parcelable>()
     val countOfUpdates: MutableLiveData<Event<Long>> = event()
     val countOfErrors: MutableLiveData<Event<Long>> = event()
-    val syncTokens: MutableLiveData<Event<UserRepository.SyncTokens>> = event()
+    val syncTokens: MutableLiveData<Event<UserRepository.SyncTokens?>> = event()
 
     init {
         viewModelScope.launch(Dispatchers.Default) { initJobFilter() }
@@ -115,46 +115,7 @@ class DateJobListViewModel @Inject constructor(
     }
 
     internal suspend fun initJobFilter() {
-        flow(context, isLoading, errors) {
-            var initialFilter = jobFilter.value
-            when {
-                initialFilter == null -> {
-                    needsToShowSpinner = true
-                    initialFilter = JobFilter.createWorkOrderTypeFilter(listOf(), null,
-                            null, null)
-                }
-                else -> {
-                    needsToShowSpinner = false
-                }
-            }
-            val filterPreferences = sharedPreferencesRepository.getJobFilter()
-            // There are always five entries, in the order booked, readyToGo, canceled, onHold,
-            // quiklok. A missing preference, or no saved filter at all, gives -1 in that slot.
-            val workOrdersTypeIds = listOf(filterPreferences?.booked ?: -1,
-                    filterPreferences?.readyToGo ?: -1,
-                    filterPreferences?.canceled ?: -1,
-                    filterPreferences?.onHold ?: -1,
-                    filterPreferences?.quiklok ?: -1)
-            val unknownCrewTypeId = UNKNOWN_CREW_TYPE_ID
-            // Loading saved preferences clears any chosen crew type to the -1 sentinel.
-            initialFilter.setWorkOrderTypeFilter(workOrdersTypeIds, unknownCrewTypeId)
-
-            initialFilter.setOptionSelected(1)
-
-
-            initialFilter.setCrewTypeFilter(null)
-            // postValue is used because this runs off the main thread. Posting starts a reload
-            // through jobItemList.
-            jobFilter.postValue(initialFilter)
-
-
-            val filterData: HashMap<String, Any?> = HashMap()
-            // The default text is taken for a null filter, so it does not depend on the filter
-            // just posted.
-            filterData[FilterInteractor.FILTER_DEFAULT_SORT] = filterCrewTypeUseCase.getDefaultText(null)
-            filterData[FilterInteractor.FILTER_SORT_CHIP] = ""
-            filterDataEvent.postValue(Event(filterData))
-        }
+        flow(context, isLoading, errors) { initJobFilterBody() }
     }
 
     fun fetchJobList() {
@@ -214,15 +175,7 @@ class DateJobListViewModel @Inject constructor(
 
     fun onFilterPressed() {
         viewModelScope.launch(Dispatchers.Default) {
-            flow(context, isLoading, errors,
-                    block = {
-                        filterCrewTypeUseCase.getDefaultText(jobFilter.value)
-                    }, success = { filterDefaultText ->
-                val filterData: HashMap<String, Any?> = HashMap()
-                filterData[FilterInteractor.FILTER_DEFAULT_SORT] = filterDefaultText
-                filterData[FilterInteractor.FILTER_SORT_CHIP] = ""
-                filterDataEvent.postValue(Event(filterData))
-            })
+            flow(context, isLoading, errors) { filterPressedFlow() }
         }
     }
 
@@ -231,54 +184,18 @@ class DateJobListViewModel @Inject constructor(
     }
 
     fun onJobItemActionClick(jobItem: JobListItemModel) {
-        // The action toggles scheduling: a scheduled job is removed, any other job is added. The
-        // blocks reload the list and signal a route refresh; the success handlers do nothing.
-        if (jobItem.isScheduled) {
-            viewModelScope.launch(Dispatchers.Default) {
-                flow(context, isLoading, errors,
-                        block = {
-                            deleteJobFromSchedule(jobItem)
-                        }, success = { _ ->
-                })
-            }
-        } else {
-            viewModelScope.launch(Dispatchers.Default) {
-                flow(context, isLoading, errors,
-                        block = {
-                            addJobToSchedule(jobItem)
-                        }, success = { _ ->
-                })
-            }
+        // The action toggles scheduling: a scheduled job is removed, any other job is added; each
+        // then reloads the list and signals a route refresh.
+        viewModelScope.launch(Dispatchers.Default) {
+            if (jobItem.isScheduled) onJobItemActionDelete(jobItem) else onJobItemActionAdd(jobItem)
         }
     }
 
     fun applyFilterForWoTypes(workOrdersTypeIds: List<Int>?, crewTypeId: Int?, selectedCityId: Int?, selectedCustomerId: Int?,
                               selectedCommunityId: Int?, crewTypeKind: String?, optionSelected : Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            flow(context, isLoading, errors,
-                    block = {
-                        filterCrewTypeUseCase.getDefaultText(jobFilter.value)
-                    }, success = { filterDefaultText ->
-                jobFilter.value?.run {
-                    // A null type list becomes an empty list, and a null crew type becomes
-                    // UNKNOWN_CREW_TYPE_ID.
-                    setWorkOrderTypeFilter(workOrdersTypeIds.orEmpty(),
-                            crewTypeId ?: UNKNOWN_CREW_TYPE_ID)
-                    setCrewTypeFilter(crewTypeKind)
-                    setCityId(selectedCityId)
-                    setCustomerId(selectedCustomerId)
-                    setSubdivisionId(selectedCommunityId)
-                    setOptionSelected(optionSelected)
-                    jobFilter.postValue(this)
-
-
-                    val filterData: HashMap<String, Any?> = HashMap()
-                    filterData[FilterInteractor.FILTER_DEFAULT_SORT] = filterDefaultText
-                    filterData[FilterInteractor.FILTER_SORT_CHIP] = ""
-                    filterDataEvent.postValue(Event(filterData))
-                }
-            })
-
+            ApplyFilterForWoTypesSuspend(this@DateJobListViewModel, workOrdersTypeIds, crewTypeId, crewTypeKind,
+                    selectedCityId, selectedCustomerId, selectedCommunityId, optionSelected)()
         }
     }
 

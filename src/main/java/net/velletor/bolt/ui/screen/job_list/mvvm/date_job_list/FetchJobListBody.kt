@@ -4,10 +4,10 @@ import net.velletor.bolt.ui.base.live_data.flow
 
 internal suspend fun DateJobListViewModel.fetchJobListBody() =
     context.flow(
-        isLoadingLiveData = isLoading,
+        progressLiveData = isLoading,
         needsToShowSpinner = needsToShowSpinner,
-        errorLiveData = errors,
-        cancellableBlock = fetchJobListFlowBlock()
+        errors = errors,
+        block = { FetchJobListSuspend(this)() }
     )
     .also {
         // The job filter is initialised only after context.flow has returned.

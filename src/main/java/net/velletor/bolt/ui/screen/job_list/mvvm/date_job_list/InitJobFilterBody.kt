@@ -38,7 +38,7 @@ internal suspend fun DateJobListViewModel.initJobFilterBody() {
         // A stage applies only when the stored kind is "Stage". Its ordinal must equal the stored
         // type id, or first throws NoSuchElementException.
         stage = if (typeKindForDateFilter == "Stage") {
-            WorkOrder.Stage.entries.first {
+            WorkOrder.Stage.values().first {
                 it.ordinal == typeIdForDateSort
             }
         } else {

@@ -148,7 +148,7 @@ class PriorityJobListFragment : DaggerFragment(), ReloadableView {
         val count = badgesCount ?: return
         // A count of zero or less passes null, which shows no number on the badge.
         val counter = if (count > 0) count else null
-        ActionItemBadge.update(activity as Activity?, menu.findItem(R.id.action_refresh), activity?.getDrawable(R.drawable.ic_refresh_black_24dp), ActionItemBadge.BadgeStyles.RED, counter)
+        ActionItemBadge.update(activity as Activity?, menu.findItem(R.id.action_refresh), activity?.getDrawable(R.drawable.ic_refresh_black_24dp), ActionItemBadge.BadgeStyles.RED, counter?.toString())
     }
 
     override fun reload() {
