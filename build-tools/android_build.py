@@ -184,7 +184,7 @@ def compile_main(android_all):
         tools = os.path.join(TARGET, 'tools')
         plugins = os.path.join(tools, 'kotlin-plugins')
         args = ['-no-stdlib', '-no-reflect', '-jvm-target', '1.8', '-nowarn', '-Xskip-metadata-version-check',
-                '-Xjvm-default=all-compatibility',
+                '-Xjvm-default=all-compatibility', '-module-name', 'app_productionRelease',  # the name the checked-in Java calls internal members by
                 '-Xnullability-annotations=@android.annotation:warn',  # as Android's SDK jar is read
                 '-cp', os.pathsep.join(libs), '-d', classes,
                 '-Xplugin=' + os.path.join(plugins, 'kotlin-parcelize-compiler-1.7.22.jar'),

@@ -33,7 +33,7 @@ class DownloadRemoteJob
     private val workOrderTypesRepository: WorkOrderTypesRepository,
     private val scheduleEntriesRepository: ScheduleEntriesRepository,
     private val syncService: ISyncService
-) : UseCase<UniqueId, Pair<Boolean, JobListItem?>>(), IDownloadRemoteJob {
+) : UseCase<UniqueId, @JvmSuppressWildcards Pair<Boolean, JobListItem?>>(), IDownloadRemoteJob {
     // Emits (true, item) when the job is already stored locally. Otherwise it starts a download
     // and emits (false, null) at once, without waiting for that download.
     override fun buildUseCase(params: UniqueId): Observable<Pair<Boolean, JobListItem?>> {

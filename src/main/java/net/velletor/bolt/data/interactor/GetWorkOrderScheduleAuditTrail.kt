@@ -12,7 +12,7 @@ import net.velletor.bolt.domain.models.composed.WorkOrderAuditEvent
 class GetWorkOrderScheduleAuditTrail
 @Inject constructor(
     private val apiService: IApiService
-) : UseCase<Int, List<WorkOrderAuditEvent>>(), IGetWorkOrderScheduleAuditTrail {
+) : UseCase<Int, @JvmSuppressWildcards List<WorkOrderAuditEvent>>(), IGetWorkOrderScheduleAuditTrail {
 
     override fun buildUseCase(params: Int): Observable<List<WorkOrderAuditEvent>> {
         // The audit is requested for these three schedule field names only, and just the events

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class SearchRemoteJobs @Inject constructor(
     private val apiService: IApiService
-) : UseCase<String, List<JobListItem>>(), ISearchRemoteJobs {
+) : UseCase<String, @JvmSuppressWildcards List<JobListItem>>(), ISearchRemoteJobs {
 
     override fun buildUseCase(params: String): Observable<List<JobListItem>> {
         // An empty search result emits an empty list. One failing transform errors the whole

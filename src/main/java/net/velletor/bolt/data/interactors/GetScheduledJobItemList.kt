@@ -42,7 +42,7 @@ class GetScheduledJobItemList @Inject constructor(
         private val syncService: ISyncService,
         private val scheduleEntryEntityDataMapper: ScheduleEntryEntityDataMapper,
         private val serializer: JSONSerializer
-) : UseCase<Unit, List<JobListItem>>(), IGetScheduledJobItemList {
+) : UseCase<Unit, @JvmSuppressWildcards List<JobListItem>>(), IGetScheduledJobItemList {
     /**
      * Lookups are keyed by remote id, which may be null. If two records share a key, associateBy
      * keeps the last one. zip waits for all seven sources, so any failed lookup fails the whole

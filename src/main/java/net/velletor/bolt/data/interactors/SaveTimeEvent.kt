@@ -27,7 +27,7 @@ class SaveTimeEvent @Inject constructor(
     private val locationServiceHelper: ILocationService,
     private val timeEventEntityDataMapper: TimeEventsEntityDataMapper,
     private val serializer: JSONSerializer
-) : UseCase<SaveTimeEventQuery, Pair<TimeEvent, TimeEvent>>(), ISaveTimeEvent {
+) : UseCase<SaveTimeEventQuery, @JvmSuppressWildcards Pair<TimeEvent, TimeEvent>>(), ISaveTimeEvent {
 
     override fun buildUseCase(params: SaveTimeEventQuery): Observable<Pair<TimeEvent, TimeEvent>> =
         Observable.fromCallable {

@@ -10,7 +10,7 @@ import net.velletor.bolt.domain.repository.CrewUsersRepository
  */
 class GetActiveCrewUserList @Inject constructor(
         private val crewUsersRepository: CrewUsersRepository
-) : UseCase<Unit, List<CrewUser>>() {
+) : UseCase<Unit, @JvmSuppressWildcards List<CrewUser>>() {
 
     override fun buildUseCase(params: Unit): Observable<List<CrewUser>> {
         // Which members count as active is decided by activeMembers; this only adapts the result

@@ -12,7 +12,7 @@ class GetAllTakeoffDetailsList @Inject constructor(
         private val takeoffsRepository: TakeoffsRepository,
         private val workOrderTypesRepository: WorkOrderTypesRepository,
         private val workOrdersRepository: WorkOrdersRepository
-) : UseCase<UniqueId, List<TakeoffDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<TakeoffDetails>>() {
 
     override fun buildUseCase(params: UniqueId): Observable<List<TakeoffDetails>> {
 

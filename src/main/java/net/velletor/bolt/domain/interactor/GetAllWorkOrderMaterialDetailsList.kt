@@ -12,7 +12,7 @@ class GetAllWorkOrderMaterialDetailsList @Inject constructor(
   private var workOrderMaterialsRepository: WorkOrderMaterialsRepository,
   private var materialTypesRepository: MaterialTypesRepository,
   private var workOrdersRepository: WorkOrdersRepository
-) : UseCase<UniqueId, List<WorkOrderMaterialDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<WorkOrderMaterialDetails>>() {
   /**
    * One entry per material type of this work order's type, paired with the first recorded material
    * of that type, or null. List order follows when each lookup finishes.

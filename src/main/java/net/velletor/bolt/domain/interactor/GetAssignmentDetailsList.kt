@@ -10,7 +10,7 @@ import net.velletor.bolt.domain.repository.CrewsRepository
 class GetAssignmentDetailsList @Inject constructor(
   private val assignmentsRepository: AssignmentsRepository,
   private val crewsRepository: CrewsRepository
-) : UseCase<UniqueId, List<AssignmentDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<AssignmentDetails>>() {
   /**
    * One entry per assignment. The crew lookup error is thrown again, so one failed lookup fails
    * the whole list instead of dropping that assignment.

@@ -7,7 +7,7 @@ import net.velletor.bolt.domain.repository.TypesRepository
 
 class GetBreakTimeList @Inject constructor(
   private val typesRepository: TypesRepository
-) : UseCase<Unit, List<Type>>() {
+) : UseCase<Unit, @JvmSuppressWildcards List<Type>>() {
   /**
    * Break times are the Type entries filed under BREAK_TIME. params is not used.
    */

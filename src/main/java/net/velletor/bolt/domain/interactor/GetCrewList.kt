@@ -6,7 +6,7 @@ import net.velletor.bolt.domain.models.Crew
 import net.velletor.bolt.domain.repository.CrewsRepository
 
 class GetCrewList @Inject constructor(private val crewsRepository: CrewsRepository) :
-    UseCase<Unit, List<Crew>>() {
+    UseCase<Unit, @JvmSuppressWildcards List<Crew>>() {
 
     /**
      * Create a observable which will return a list of all available crew users.

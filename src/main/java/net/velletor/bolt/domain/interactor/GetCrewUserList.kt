@@ -11,7 +11,7 @@ import net.velletor.bolt.domain.repository.CrewUsersRepository
  */
 class GetCrewUserList @Inject constructor(
     private val crewUsersRepository: CrewUsersRepository
-) : UseCase<Unit, List<CrewUser>>() {
+) : UseCase<Unit, @JvmSuppressWildcards List<CrewUser>>() {
 
     override fun buildUseCase(params: Unit): Observable<List<CrewUser>> {
         return crewUsersRepository.findAll()

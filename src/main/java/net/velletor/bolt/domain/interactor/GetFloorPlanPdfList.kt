@@ -15,7 +15,7 @@ class GetFloorPlanPdfList @Inject constructor(
         val floorPlanRepository: FloorPlanRepository,
         val subdivisionRepository: SubdivisionRepository
 
-) : UseCase<UniqueId, List<FloorPlanPdf>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<FloorPlanPdf>>() {
     /**
      * Gathers the PDFs of the job and of each level above it: floorplan, community, city and
      * customer. A null local id or remote id fails the whole chain.

@@ -43,7 +43,7 @@ class GetJobItemListAt @Inject constructor(
         protected val companySettingsRepository: CompanySettingsRepository,
         protected val userSettingsRepository: UserSettingsRepository,
         protected val assignmentsRepository: AssignmentsRepository) :
-UseCase<Date, List<JobListItem>>()
+UseCase<Date, @JvmSuppressWildcards List<JobListItem>>()
 {
 
     // Crew users only keep items whose work order has one of the given assignments

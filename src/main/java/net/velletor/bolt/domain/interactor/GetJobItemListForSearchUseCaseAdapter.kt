@@ -9,7 +9,7 @@ import net.velletor.bolt.domain.models.filter.JobFilter
 @Deprecated("")
 class GetJobItemListForSearchUseCaseAdapter @Inject constructor(
     private val getJobItemListForSearchUseCase: GetJobItemListForSearchUseCase
-) : UseCase<JobFilter, List<JobSearchListItem>>() {
+) : UseCase<JobFilter, @JvmSuppressWildcards List<JobSearchListItem>>() {
 
     /**
      * Bridges to RxJava: the block runs once per subscription, emits one list, then completes;

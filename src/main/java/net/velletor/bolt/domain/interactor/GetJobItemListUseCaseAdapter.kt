@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetJobItemListUseCaseAdapter
 @Inject constructor(
     private val getJobItemListUseCase: GetJobItemListUseCase
-) : UseCase<JobFilter, List<AbstractComposedPairItem<AssignmentHeaderModel, JobListItem>>>() {
+) : UseCase<JobFilter, @JvmSuppressWildcards List<AbstractComposedPairItem<AssignmentHeaderModel, JobListItem>>>() {
 
     // Emits the single list from the suspending use case and then completes. An exception thrown
     // by the use case becomes onError.

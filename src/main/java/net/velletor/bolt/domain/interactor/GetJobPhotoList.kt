@@ -17,7 +17,7 @@ class GetJobPhotoList
     private val todosRepository: TodosRepository,
     private val workOrderTypesRepository: WorkOrderTypesRepository,
     private val workOrdersRepository: WorkOrdersRepository
-) : UseCase<UniqueId, List<Photo>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<Photo>>() {
 
     override fun buildUseCase(params: UniqueId): Observable<List<Photo>> = rxObservable {
 

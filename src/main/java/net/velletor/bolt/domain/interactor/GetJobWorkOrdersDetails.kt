@@ -17,7 +17,7 @@ import net.velletor.bolt.domain.repository.WorkOrdersRepository
 class GetJobWorkOrdersDetails
     @Inject constructor(private val jobDetails: GetJobDetails,
                         private val workOrdersRepository: WorkOrdersRepository,
-                        private val workOrderTypesRepository: WorkOrderTypesRepository) : UseCase<UniqueId, Pair<JobDetails, List<WorkOrderListItem>>>() {
+                        private val workOrderTypesRepository: WorkOrderTypesRepository) : UseCase<UniqueId, @JvmSuppressWildcards Pair<JobDetails, List<WorkOrderListItem>>>() {
     override fun buildUseCase(params: UniqueId): Observable<Pair<JobDetails, List<WorkOrderListItem>>> {
         // Zip emits only once job details, the type map and the filtered work orders have all
         // arrived. The combiner returns an Observable, so the outer flatMap unwraps it. Only work

@@ -14,7 +14,7 @@ import net.velletor.bolt.domain.repository.MaterialTypePartsRepository
 class GetMaterialPartTypeList @Inject constructor(
         private val applicationTypesRepository: ApplicationTypesRepository,
         private val materialTypePartsRepository: MaterialTypePartsRepository
-) : UseCase<Int, Pair<List<ApplicationType>, List<MaterialTypePart>>>() {
+) : UseCase<Int, @JvmSuppressWildcards Pair<List<ApplicationType>, List<MaterialTypePart>>>() {
 
     override fun buildUseCase(params: Int): Observable<Pair<List<ApplicationType>, List<MaterialTypePart>>> =
             Singles.zip(

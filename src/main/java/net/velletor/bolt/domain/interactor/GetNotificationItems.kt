@@ -9,7 +9,7 @@ import net.velletor.bolt.domain.repository.UserRepository
 class GetNotificationItems @Inject constructor(
     private val notificationTokensRepository: NotificationTokensRepository,
     private val userRepository: UserRepository
-) : UseCase<Unit, List<NotificationItem>>() {
+) : UseCase<Unit, @JvmSuppressWildcards List<NotificationItem>>() {
 
     override fun buildUseCase(params: Unit): Observable<List<NotificationItem>> {
         return notificationTokensRepository.findCurrent().flatMapObservable { token ->

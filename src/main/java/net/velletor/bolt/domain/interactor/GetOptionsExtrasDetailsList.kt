@@ -17,7 +17,7 @@ class GetOptionsExtrasDetailsList @Inject constructor(private val loadWorkOrderD
                                                       private val negociatedPricingsRepository: NegociatedPricingsRepository,
                                                       private val laborCostsRepository: LaborCostsRepository,
                                                       private val contractsRepository: ContractsRepository,
-                                                      private val getUserDetails: GetUserDetails) : UseCase<UniqueId, List<NegociatedPricingDetail>>() {
+                                                      private val getUserDetails: GetUserDetails) : UseCase<UniqueId, @JvmSuppressWildcards List<NegociatedPricingDetail>>() {
 
     override fun buildUseCase(params: UniqueId): Observable<List<NegociatedPricingDetail>> {
         // The returned list always starts with a single Base entry, so it is never empty even when

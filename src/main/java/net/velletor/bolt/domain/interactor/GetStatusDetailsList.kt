@@ -19,7 +19,7 @@ class GetStatusDetailsList @Inject constructor(
     private val statusesRepository: StatusesRepository,
     private val statusTypesRepository: StatusTypesRepository,
     private val workOrdersRepository: WorkOrdersRepository
-) : UseCase<UniqueId, List<StatusDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<StatusDetails>>() {
 
     /**
      * localId must be non-null or this throws before any query runs. Zip pairs the id with both

@@ -11,7 +11,7 @@ import net.velletor.bolt.domain.repository.WorkOrderTypesRepository
 class GetTakeoffDetailsList @Inject constructor(
     private val takeoffsRepository: TakeoffsRepository,
     private val workOrderTypesRepository: WorkOrderTypesRepository
-) : UseCase<UniqueId, List<TakeoffDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<TakeoffDetails>>() {
 
     /**
      * Takeoff types are re-fetched for each takeoff. One takeoff with no type whose remoteId

@@ -19,7 +19,7 @@ class GetTakeoffItemDetailsList @Inject constructor(
     private val takeoffItemsRepository: TakeoffItemsRepository,
     private val workOrderTypesRepository: WorkOrderTypesRepository,
     private val columnFabric: ColumnFabric
-) : UseCase<UniqueId, List<TakeoffItemDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<TakeoffItemDetails>>() {
 
     override fun buildUseCase(params: UniqueId): Observable<List<TakeoffItemDetails>> {
         // The takeoff's type id selects which columns apply to its items.

@@ -12,7 +12,7 @@ class GetTodoItemList @Inject constructor(
     private val typesRepository: TypesRepository,
     internal val todosRepository: TodosRepository,
     internal val photosRepository: PhotosRepository
-) : UseCase<UniqueId, List<TodoDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<TodoDetails>>() {
 
     override fun buildUseCase(params: UniqueId): Observable<List<TodoDetails>> {
         return typesRepository.findAll().map { list ->

@@ -7,7 +7,7 @@ import net.velletor.bolt.domain.repository.TypesRepository
 
 class GetTypeList @Inject constructor(
     private val typesRepository: TypesRepository
-) : UseCase<Unit, List<Type>>() {
+) : UseCase<Unit, @JvmSuppressWildcards List<Type>>() {
 
     /**
      * Emits all types once as a single list, then completes.

@@ -8,7 +8,7 @@ import net.velletor.bolt.domain.repository.TypesRepository
 
 class GetTypeListForTimeEvent @Inject constructor(
     private val typesRepository: TypesRepository
-) : UseCase<TimeEventDetails, List<Type>>() {
+) : UseCase<TimeEventDetails, @JvmSuppressWildcards List<Type>>() {
 
     override fun buildUseCase(params: TimeEventDetails): Observable<List<Type>> {
         return typesRepository.findAll()

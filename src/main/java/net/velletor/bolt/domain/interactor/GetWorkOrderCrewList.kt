@@ -16,7 +16,7 @@ class GetWorkOrderCrewList @Inject constructor(
     private val crewsRepository: CrewsRepository,
     private val assignmentsRepository: AssignmentsRepository,
     private val typesRepository: TypesRepository
-) : UseCase<CrewFilter, Pair<List<Crew>, List<Type>>>() {
+) : UseCase<CrewFilter, @JvmSuppressWildcards Pair<List<Crew>, List<Type>>>() {
 
     override fun buildUseCase(params: CrewFilter): Observable<Pair<List<Crew>, List<Type>>> =
         rxObservable<Pair<List<Crew>, List<Type>>> {

@@ -42,7 +42,7 @@ class GetWorkOrderDetailsList @Inject constructor(
         companySettingsRepository: CompanySettingsRepository,
         userSettingsRepository: UserSettingsRepository,
         floorPlanRepository: FloorPlanRepository
-) : UseCase<UniqueId, List<WorkOrderDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<WorkOrderDetails>>() {
 
     private val workOrderDetails = GetWorkOrderDetails(workOrderRepository, todosRepository,
             statusesRepository, workOrderTypesRepository, assignmentsRepository, crewsRepository,

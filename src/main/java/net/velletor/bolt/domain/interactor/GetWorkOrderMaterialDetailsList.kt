@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetWorkOrderMaterialDetailsList @Inject constructor(
     private val workOrderMaterialsRepository: WorkOrderMaterialsRepository,
     private val materialTypesRepository: MaterialTypesRepository
-) : UseCase<UniqueId, List<WorkOrderMaterialDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<WorkOrderMaterialDetails>>() {
 
     override fun buildUseCase(params: UniqueId): Observable<List<WorkOrderMaterialDetails>> {
         // Materials whose type lookup comes back empty are left out of the list. Results follow

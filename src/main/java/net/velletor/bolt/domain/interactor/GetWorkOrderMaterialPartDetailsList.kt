@@ -15,7 +15,7 @@ class GetWorkOrderMaterialPartDetailsList @Inject constructor(
     private val workOrderMaterialPartsRepository: WorkOrderMaterialPartsRepository,
     private val materialTypePartsRepository: MaterialTypePartsRepository,
     private val applicationTypesRepository: ApplicationTypesRepository
-) : UseCase<UniqueId, List<WorkOrderMaterialPartDetails>>() {
+) : UseCase<UniqueId, @JvmSuppressWildcards List<WorkOrderMaterialPartDetails>>() {
 
     /**
      * map keeps repository order. An empty part list gives one empty list, and any failing lookup

@@ -5,4 +5,4 @@ import net.velletor.bolt.domain.models.composed.job_list_item.JobListItem
 /**
  * Needs no input and emits the whole list in one emission.
  */
-interface IGetScheduledJobItemList : IUseCase<Unit, List<JobListItem>>
+interface IGetScheduledJobItemList : IUseCase<Unit, @JvmSuppressWildcards List<JobListItem>>

@@ -5,4 +5,4 @@ import net.velletor.bolt.domain.models.composed.WorkOrderAuditEvent
 /**
  * Takes an Int and emits the audit events as one list.
  */
-interface IGetWorkOrderScheduleAuditTrail : IUseCase<Int, List<WorkOrderAuditEvent>>
+interface IGetWorkOrderScheduleAuditTrail : IUseCase<Int, @JvmSuppressWildcards List<WorkOrderAuditEvent>>

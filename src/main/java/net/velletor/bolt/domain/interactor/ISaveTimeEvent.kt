@@ -6,4 +6,4 @@ import net.velletor.bolt.domain.models.composed.SaveTimeEventQuery
 /**
  * Emits two TimeEvents as a Pair from one SaveTimeEventQuery.
  */
-interface ISaveTimeEvent : IUseCase<SaveTimeEventQuery, Pair<TimeEvent, TimeEvent>>
+interface ISaveTimeEvent : IUseCase<SaveTimeEventQuery, @JvmSuppressWildcards Pair<TimeEvent, TimeEvent>>

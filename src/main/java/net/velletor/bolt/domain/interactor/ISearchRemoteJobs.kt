@@ -5,4 +5,4 @@ import net.velletor.bolt.domain.models.composed.job_list_item.JobListItem
 /**
  * Takes the search text as a String and emits matching jobs as one list.
  */
-interface ISearchRemoteJobs : IUseCase<String, List<JobListItem>>
+interface ISearchRemoteJobs : IUseCase<String, @JvmSuppressWildcards List<JobListItem>>

@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableObserver
 /**
  * Every use case is also an IDisposable, so callers can dispose it.
  */
-interface IUseCase<TInput, TOutput> : IDisposable {
+interface IUseCase<in TInput, TOutput> : IDisposable {
 
     /**
      * Only builds the Observable; execute is the entry point that takes an observer.

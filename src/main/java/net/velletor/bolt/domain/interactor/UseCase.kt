@@ -13,7 +13,7 @@ import net.velletor.bolt.domain.executor.ThreadExecutor
  * Subclasses only build the stream. Both injected fields must be set before execute, which
  * subscribes on threadExecutor and delivers on postExecutionThread's scheduler.
  */
-abstract class UseCase<TInput : Any, TOutput> : IUseCase<TInput, TOutput> {
+abstract class UseCase<in TInput : Any, TOutput> : IUseCase<TInput, TOutput> {
     @Inject
     lateinit var postExecutionThread: PostExecutionThread
 

@@ -3,6 +3,6 @@ package net.velletor.bolt.domain.models
 /**
  * Converts one domain item into another representation, one item per call.
  */
-interface OutputMapper<From, To> {
+interface OutputMapper<in From, out To> {
     fun transformFromDomain(item: From): To
 }

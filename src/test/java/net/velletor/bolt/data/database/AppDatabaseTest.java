@@ -30,12 +30,12 @@ import net.velletor.bolt.data.models.CbWorkOrder;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import net.velletor.bolt.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The database as DbFlowModule opens it: creation, upgrade through AppDatabase's migrations, transactions. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class AppDatabaseTest {
 

@@ -27,12 +27,12 @@ import net.velletor.bolt.domain.repository.FeaturesRepository;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import net.velletor.bolt.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** A storage writes and reads its models through the generated adapter and the query language. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class TimeEventsStorageTest {
 

@@ -27,12 +27,12 @@ import net.velletor.bolt.domain.repository.FeaturesRepository;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import net.velletor.bolt.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The work-order queries the job lists (Priority, Date, future filter) are built on. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class WorkOrderStorageTest {
 

@@ -72,11 +72,12 @@ data class JobFilter(/* City filter */
 			showAssignments: Boolean = false,
 			specialGroup: String? = null,
 			future: Boolean = true,
-			shouldShowWip: Boolean = false
+			shouldShowWip: Boolean = false,
+			assignedOnly: Boolean = false
 		): JobFilter =
 			JobFilter(SimpleFilter(id, name),
 				null,
-				emptyList(), null, null, future, false, query, false, showAssignments, shouldShowWip, specialGroup)
+				emptyList(), null, null, future, false, query, assignedOnly, showAssignments, shouldShowWip, specialGroup)
 
 		fun createSearchFilter(query: String?): JobFilter = JobFilter(null, null, null, null, null, false, false, query, false, false, false, null)
 

@@ -123,7 +123,7 @@ class AuthService @Inject constructor(
                 } else {
                     null
                 }
-                user.copy(templates = templates, email = email, crewId = it.crew_id, wasLoggedIn = true, masterTimesheetUser = masterId,
+                user.copy(templates = templates, email = email, login = email, crewId = it.crew_id, wasLoggedIn = true, masterTimesheetUser = masterId,
                     syncToken = syncToken, newerToken = newerToken, olderToken = olderToken)
             }
             .flatMap { user ->

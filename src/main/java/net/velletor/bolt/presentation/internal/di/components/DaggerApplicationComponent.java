@@ -3750,7 +3750,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Credentials are built once from the UserStorage returned by the first get() and then kept.
     // Later changes to stored user data reach this binding only if the cached object reads storage
     // on each use.
-    this.provideUserCredentialsProvider = DoubleCheck.provider(ApiModule_ProvideUserCredentialsFactory.create(apiModule, userStorageProvider));
+    this.provideUserCredentialsProvider = DoubleCheck.provider(ApiModule_ProvideUserCredentialsFactory.create(apiModule, (Provider) userStorageProvider));
     this.provideAppNameProvider = ConfigModule_ProvideAppNameFactory.create(configModule, applicationContextProvider);
     // The raw Provider cast drops compile-time type checking for this argument. The factory's
     // parameter type and the provided type must still match, or the mismatch only surfaces as a
@@ -3760,7 +3760,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deviceStorageProvider = DeviceStorage_Factory.create(provideAppNameProvider, applicationContextProvider, (Provider) FeaturesStorage_Factory.create());
     // The user agent is computed from DeviceStorage on the first get() and reused afterwards. The
     // value is not recalculated if device or app-name data changes later.
-    this.provideUserAgentProvider = DoubleCheck.provider(ApiModule_ProvideUserAgentFactory.create(apiModule, deviceStorageProvider));
+    this.provideUserAgentProvider = DoubleCheck.provider(ApiModule_ProvideUserAgentFactory.create(apiModule, (Provider) deviceStorageProvider));
     // Sync tokens are memoized the same way, from the UserStorage instance obtained on the first
     // call.
     this.provideSyncTokensProvider = DoubleCheck.provider(ApiModule_ProvideSyncTokensFactory.create(apiModule, (Provider) userStorageProvider));
@@ -5106,7 +5106,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // requested. The argument order must match the parameter order of
       // TransactionsListViewModel_Factory.create, because several arguments are providers of
       // similar storage types and a swap may still compile.
-      this.transactionsListViewModelProvider = TransactionsListViewModel_Factory.create(applicationContextProvider, pushTransactionStorageProvider, provideNotificationService$app_productionReleaseProvider, todosStorageProvider, workOrderStorageProvider, workOrderMaterialsStorageProvider, workOrderMaterialPartsStorageProvider, assignmentsStorageProvider, statusesStorageProvider, takeoffsStorageProvider, takeoffsItemStorageProvider, timeEventsStorageProvider, photosStorageProvider, notificationTokensStorageProvider, floorPlanPdfsStorageProvider);
+      this.transactionsListViewModelProvider = TransactionsListViewModel_Factory.create(applicationContextProvider, (Provider) pushTransactionStorageProvider, provideNotificationService$app_productionReleaseProvider, (Provider) todosStorageProvider, (Provider) workOrderStorageProvider, (Provider) workOrderMaterialsStorageProvider, (Provider) workOrderMaterialPartsStorageProvider, (Provider) assignmentsStorageProvider, (Provider) statusesStorageProvider, (Provider) takeoffsStorageProvider, (Provider) takeoffsItemStorageProvider, (Provider) timeEventsStorageProvider, (Provider) photosStorageProvider, (Provider) notificationTokensStorageProvider, (Provider) floorPlanPdfsStorageProvider);
     }
 
     @Override
@@ -5194,39 +5194,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // This is a second GetUserDetails provider, separate from the one in
             // CompleteWorkOrderFragmentSubcomponentImpl. Neither is scoped, so every get() builds
             // a new interactor.
-            getUserDetailsProvider = GetUserDetails_Factory.create(DaggerApplicationComponent.this.userStorageProvider,
-                    DaggerApplicationComponent.this.permissionsStorageProvider,
-                    DaggerApplicationComponent.this.userSettingsStorageProvider,
-                    DaggerApplicationComponent.this.companySettingsStorageProvider,
-                    DaggerApplicationComponent.this.jobExecutorProvider,
-                    DaggerApplicationComponent.this.uIThreadProvider);
-            getWorkOrderPhotosProvider = GetWorkOrderPhotos_Factory.create(DaggerApplicationComponent.this.todosStorageProvider,
-                    DaggerApplicationComponent.this.photosStorageProvider);
-            startSyncWorkOrderPhotosProvider = StartSyncWorkOrderPhotos_Factory.create(DaggerApplicationComponent.this.syncServiceProvider);
-            downloadThumbPhotoProvider = DownloadThumbPhoto_Factory.create(DaggerApplicationComponent.this.photosStorageProvider,
-                    DaggerApplicationComponent.this.filesStorageProvider,
-                    DaggerApplicationComponent.this.jobExecutorProvider,
-                    DaggerApplicationComponent.this.uIThreadProvider);
-            downloadPhotoProvider = DownloadPhoto_Factory.create(DaggerApplicationComponent.this.photosStorageProvider,
-                    DaggerApplicationComponent.this.filesStorageProvider,
-                    DaggerApplicationComponent.this.jobExecutorProvider,
-                    DaggerApplicationComponent.this.uIThreadProvider);
-            createPhotoProvider = CreatePhoto_Factory.create(DaggerApplicationComponent.this.filesStorageProvider,
-                    DaggerApplicationComponent.this.jobExecutorProvider,
-                    DaggerApplicationComponent.this.uIThreadProvider);
-            saveWorkOrderPhotoProvider = SaveWorkOrderPhoto_Factory.create(DaggerApplicationComponent.this.photosStorageProvider,
-                    DaggerApplicationComponent.this.pushTransactionStorageProvider,
-                    DaggerApplicationComponent.this.syncServiceProvider);
+            getUserDetailsProvider = GetUserDetails_Factory.create((Provider) DaggerApplicationComponent.this.userStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.permissionsStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.userSettingsStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.companySettingsStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+                    (Provider) DaggerApplicationComponent.this.uIThreadProvider);
+            getWorkOrderPhotosProvider = GetWorkOrderPhotos_Factory.create((Provider) DaggerApplicationComponent.this.todosStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.photosStorageProvider);
+            startSyncWorkOrderPhotosProvider = StartSyncWorkOrderPhotos_Factory.create((Provider) DaggerApplicationComponent.this.syncServiceProvider);
+            downloadThumbPhotoProvider = DownloadThumbPhoto_Factory.create((Provider) DaggerApplicationComponent.this.photosStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.filesStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+                    (Provider) DaggerApplicationComponent.this.uIThreadProvider);
+            downloadPhotoProvider = DownloadPhoto_Factory.create((Provider) DaggerApplicationComponent.this.photosStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.filesStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+                    (Provider) DaggerApplicationComponent.this.uIThreadProvider);
+            createPhotoProvider = CreatePhoto_Factory.create((Provider) DaggerApplicationComponent.this.filesStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+                    (Provider) DaggerApplicationComponent.this.uIThreadProvider);
+            saveWorkOrderPhotoProvider = SaveWorkOrderPhoto_Factory.create((Provider) DaggerApplicationComponent.this.photosStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.pushTransactionStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.syncServiceProvider);
             // Arguments are positional and must follow the parameter order of
             // WorkOrderPhotosViewModel_Factory. Neighbouring arguments share types (two
             // FilesStorage-backed and several interactor providers), so a swap may still compile.
             workOrderPhotosViewModelProvider = WorkOrderPhotosViewModel_Factory.create(DaggerApplicationComponent.this.applicationContextProvider,
                     provideWorkOrderIdProvider, getUserDetailsProvider,
-                    DaggerApplicationComponent.this.photosStorageProvider, getWorkOrderPhotosProvider,
+                    (Provider) DaggerApplicationComponent.this.photosStorageProvider, getWorkOrderPhotosProvider,
                     startSyncWorkOrderPhotosProvider, downloadThumbPhotoProvider, downloadPhotoProvider,
                     createPhotoProvider, saveWorkOrderPhotoProvider,
                     DaggerApplicationComponent.this.provideNotificationService$app_productionReleaseProvider,
-                    DaggerApplicationComponent.this.filesStorageProvider);
+                    (Provider) DaggerApplicationComponent.this.filesStorageProvider);
         }
 
         @Override
@@ -5483,34 +5483,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private void initialize(CompleteWorkOrderFragmentModule module, CompleteWorkOrderFragment fragment) {
             provideWorkOrderIdProvider = CompleteWorkOrderFragmentModule_ProvideWorkOrderIdFactory.create(module,
                     arg0Provider = InstanceFactory.create(fragment));
-            getWorkOrderProvider = GetWorkOrder_Factory.create(DaggerApplicationComponent.this.workOrderStorageProvider,
-                    DaggerApplicationComponent.this.jobExecutorProvider,
-                    DaggerApplicationComponent.this.uIThreadProvider);
-            getTypeListProvider = GetTypeList_Factory.create(DaggerApplicationComponent.this.typesStorageProvider,
-                    DaggerApplicationComponent.this.jobExecutorProvider,
-                    DaggerApplicationComponent.this.uIThreadProvider);
-            getUserDetailsProvider = GetUserDetails_Factory.create(DaggerApplicationComponent.this.userStorageProvider,
-                    DaggerApplicationComponent.this.permissionsStorageProvider,
-                    DaggerApplicationComponent.this.userSettingsStorageProvider,
-                    DaggerApplicationComponent.this.companySettingsStorageProvider,
-                    DaggerApplicationComponent.this.jobExecutorProvider,
-                    DaggerApplicationComponent.this.uIThreadProvider);
+            getWorkOrderProvider = GetWorkOrder_Factory.create((Provider) DaggerApplicationComponent.this.workOrderStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+                    (Provider) DaggerApplicationComponent.this.uIThreadProvider);
+            getTypeListProvider = GetTypeList_Factory.create((Provider) DaggerApplicationComponent.this.typesStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+                    (Provider) DaggerApplicationComponent.this.uIThreadProvider);
+            getUserDetailsProvider = GetUserDetails_Factory.create((Provider) DaggerApplicationComponent.this.userStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.permissionsStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.userSettingsStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.companySettingsStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+                    (Provider) DaggerApplicationComponent.this.uIThreadProvider);
             // CompleteWorkOrder, ContinueWorkOrder and CompleteRescheduleWorkOrder take the same
             // two dependencies in the same order. Only the factory class distinguishes them, so
             // mixing up the target fields would still compile.
-            completeWorkOrderProvider = CompleteWorkOrder_Factory.create(DaggerApplicationComponent.this.workOrderStorageProvider,
-                    DaggerApplicationComponent.this.saveWorkOrderProvider);
-            continueWorkOrderProvider = ContinueWorkOrder_Factory.create(DaggerApplicationComponent.this.workOrderStorageProvider,
-                    DaggerApplicationComponent.this.saveWorkOrderProvider);
-            completeRescheduleWorkOrderProvider = CompleteRescheduleWorkOrder_Factory.create(DaggerApplicationComponent.this.workOrderStorageProvider,
-                    DaggerApplicationComponent.this.saveWorkOrderProvider);
-            getAssignmentDetailsListProvider = GetAssignmentDetailsList_Factory.create(DaggerApplicationComponent.this.assignmentsStorageProvider,
-                    DaggerApplicationComponent.this.crewsStorageProvider,
-                    DaggerApplicationComponent.this.jobExecutorProvider,
-                    DaggerApplicationComponent.this.uIThreadProvider);
-            checkVacationMultipleCrewsProvider = CheckVacationMultipleCrews_Factory.create(DaggerApplicationComponent.this.vacationsStorageProvider,
-                    DaggerApplicationComponent.this.jobExecutorProvider,
-                    DaggerApplicationComponent.this.uIThreadProvider);
+            completeWorkOrderProvider = CompleteWorkOrder_Factory.create((Provider) DaggerApplicationComponent.this.workOrderStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.saveWorkOrderProvider);
+            continueWorkOrderProvider = ContinueWorkOrder_Factory.create((Provider) DaggerApplicationComponent.this.workOrderStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.saveWorkOrderProvider);
+            completeRescheduleWorkOrderProvider = CompleteRescheduleWorkOrder_Factory.create((Provider) DaggerApplicationComponent.this.workOrderStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.saveWorkOrderProvider);
+            getAssignmentDetailsListProvider = GetAssignmentDetailsList_Factory.create((Provider) DaggerApplicationComponent.this.assignmentsStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.crewsStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+                    (Provider) DaggerApplicationComponent.this.uIThreadProvider);
+            checkVacationMultipleCrewsProvider = CheckVacationMultipleCrews_Factory.create((Provider) DaggerApplicationComponent.this.vacationsStorageProvider,
+                    (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+                    (Provider) DaggerApplicationComponent.this.uIThreadProvider);
             // Ten positional arguments, matched to CompleteWorkOrderViewModel's constructor order.
             // Several are interactor providers of distinct types, but applicationContextProvider
             // must stay first.
@@ -6054,9 +6054,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // arg0Provider is assigned inside the call because the id factory needs the wrapped
       // fragment. InstanceFactory always returns that same fragment.
       this.providefloorplanPdfIdProvider = RevisionsListFragmentModule_ProvidefloorplanPdfIdFactory.create(module, this.arg0Provider = InstanceFactory.create(fragment));
-      this.fetchFloorPlanPdfProvider = FetchFloorPlanPdf_Factory.create(floorPlanPdfsStorageProvider);
-      this.getDocumentAssociationNameProvider = GetDocumentAssociationName_Factory.create(jobStorageProvider, floorPlanStorageProvider, subdivisionStorageProvider, citiesStorageProvider, customerStorageProvider);
-      this.downloadRevisionThumbProvider = DownloadRevisionThumb_Factory.create(documentVersionsStorageProvider, filesStorageProvider);
+      this.fetchFloorPlanPdfProvider = FetchFloorPlanPdf_Factory.create((Provider) floorPlanPdfsStorageProvider);
+      this.getDocumentAssociationNameProvider = GetDocumentAssociationName_Factory.create((Provider) jobStorageProvider, (Provider) floorPlanStorageProvider, (Provider) subdivisionStorageProvider, (Provider) citiesStorageProvider, (Provider) customerStorageProvider);
+      this.downloadRevisionThumbProvider = DownloadRevisionThumb_Factory.create((Provider) documentVersionsStorageProvider, (Provider) filesStorageProvider);
       // This must stay last. It captures the four providers assigned above, and moving it earlier
       // would hand it null providers.
       this.revisionsViewModelProvider = RevisionsViewModel_Factory.create(applicationContextProvider, providefloorplanPdfIdProvider, fetchFloorPlanPdfProvider, getDocumentAssociationNameProvider, downloadRevisionThumbProvider);
@@ -6495,7 +6495,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final WorkOrderPhotosFullScreenFragment fragment) {
       // DownloadPhoto is built from providers rather than instances, so its storages, executor and
       // UI thread are fetched each time a DownloadPhoto is requested.
-      this.downloadPhotoProvider = DownloadPhoto_Factory.create(photosStorageProvider, filesStorageProvider, jobExecutorProvider, uIThreadProvider);
+      this.downloadPhotoProvider = DownloadPhoto_Factory.create((Provider) photosStorageProvider, (Provider) filesStorageProvider, (Provider) jobExecutorProvider, (Provider) uIThreadProvider);
       this.flowProvider = Flow_Factory.create(downloadPhotoProvider);
     }
 
@@ -6617,7 +6617,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final TaskPhotosFullScreenFragment instance) {
-      this.downloadPhotoProvider = DownloadPhoto_Factory.create(photosStorageProvider, filesStorageProvider, jobExecutorProvider, uIThreadProvider);
+      this.downloadPhotoProvider = DownloadPhoto_Factory.create((Provider) photosStorageProvider, (Provider) filesStorageProvider, (Provider) jobExecutorProvider, (Provider) uIThreadProvider);
       this.flowProvider = Flow_Factory.create(downloadPhotoProvider);
     }
 
@@ -6987,7 +6987,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Order matters: flowProvider wraps downloadPhotoProvider, so the latter must be assigned
       // first. DownloadPhoto takes the executor and UI-thread providers as arguments, while the
       // other use cases here get them by member injection after construction.
-      this.downloadPhotoProvider = DownloadPhoto_Factory.create(photosStorageProvider, filesStorageProvider, jobExecutorProvider, uIThreadProvider);
+      this.downloadPhotoProvider = DownloadPhoto_Factory.create((Provider) photosStorageProvider, (Provider) filesStorageProvider, (Provider) jobExecutorProvider, (Provider) uIThreadProvider);
       this.flowProvider = Flow_Factory.create(downloadPhotoProvider);
     }
 
@@ -8491,8 +8491,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The use-case provider is assigned inside the call so the field and the flow factory share
       // the same provider. The fragment receives providers rather than instances, so the flows are
       // built only when it asks for them.
-      this.flowProvider = Flow_Factory.create(downloadThumbPhotoProvider = DownloadThumbPhoto_Factory.create(photosStorageProvider, filesStorageProvider, jobExecutorProvider, uIThreadProvider));
-      this.flowProvider2 = Flow_Factory.create(downloadPhotoProvider = DownloadPhoto_Factory.create(photosStorageProvider, filesStorageProvider, jobExecutorProvider, uIThreadProvider));
+      this.flowProvider = Flow_Factory.create(downloadThumbPhotoProvider = DownloadThumbPhoto_Factory.create((Provider) photosStorageProvider, (Provider) filesStorageProvider, (Provider) jobExecutorProvider, (Provider) uIThreadProvider));
+      this.flowProvider2 = Flow_Factory.create(downloadPhotoProvider = DownloadPhoto_Factory.create((Provider) photosStorageProvider, (Provider) filesStorageProvider, (Provider) jobExecutorProvider, (Provider) uIThreadProvider));
     }
 
     @Override
@@ -10143,7 +10143,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * fields must be non-null when this runs.
      */
     private void initialize(TodoDetailsFragment fragment) {
-      this.downloadThumbPhotoProvider = DownloadThumbPhoto_Factory.create(photosStorageProvider, filesStorageProvider, jobExecutorProvider, uIThreadProvider);
+      this.downloadThumbPhotoProvider = DownloadThumbPhoto_Factory.create((Provider) photosStorageProvider, (Provider) filesStorageProvider, (Provider) jobExecutorProvider, (Provider) uIThreadProvider);
       this.flowProvider = Flow_Factory.create(downloadThumbPhotoProvider);
     }
 
@@ -11887,58 +11887,58 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // use case graph. Only the storages, executor and UI thread come from the outer component.
       getJobItemListUseCaseProvider =
           GetJobItemListUseCase_Factory.create(
-              DaggerApplicationComponent.this.jobStorageProvider,
-              DaggerApplicationComponent.this.floorPlanStorageProvider,
-              DaggerApplicationComponent.this.subdivisionStorageProvider,
-              DaggerApplicationComponent.this.citiesStorageProvider,
-              DaggerApplicationComponent.this.customerStorageProvider,
-              DaggerApplicationComponent.this.workOrderStorageProvider,
-              DaggerApplicationComponent.this.workOrderTypeStorageProvider,
-              DaggerApplicationComponent.this.scheduleEntriesStorageProvider,
-              DaggerApplicationComponent.this.userStorageProvider,
-              DaggerApplicationComponent.this.permissionsStorageProvider,
-              DaggerApplicationComponent.this.userSettingsStorageProvider,
-              DaggerApplicationComponent.this.companySettingsStorageProvider,
-              DaggerApplicationComponent.this.assignmentsStorageProvider,
-              DaggerApplicationComponent.this.crewsStorageProvider);
+              (Provider) DaggerApplicationComponent.this.jobStorageProvider,
+              (Provider) DaggerApplicationComponent.this.floorPlanStorageProvider,
+              (Provider) DaggerApplicationComponent.this.subdivisionStorageProvider,
+              (Provider) DaggerApplicationComponent.this.citiesStorageProvider,
+              (Provider) DaggerApplicationComponent.this.customerStorageProvider,
+              (Provider) DaggerApplicationComponent.this.workOrderStorageProvider,
+              (Provider) DaggerApplicationComponent.this.workOrderTypeStorageProvider,
+              (Provider) DaggerApplicationComponent.this.scheduleEntriesStorageProvider,
+              (Provider) DaggerApplicationComponent.this.userStorageProvider,
+              (Provider) DaggerApplicationComponent.this.permissionsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.userSettingsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.companySettingsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.assignmentsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.crewsStorageProvider);
       // GetUserDetails takes the executor and UI thread as constructor arguments, whereas the
       // adapter and CountAllTransactions below get them through member injection.
       getUserDetailsProvider =
           GetUserDetails_Factory.create(
-              DaggerApplicationComponent.this.userStorageProvider,
-              DaggerApplicationComponent.this.permissionsStorageProvider,
-              DaggerApplicationComponent.this.userSettingsStorageProvider,
-              DaggerApplicationComponent.this.companySettingsStorageProvider,
-              DaggerApplicationComponent.this.jobExecutorProvider,
-              DaggerApplicationComponent.this.uIThreadProvider);
+              (Provider) DaggerApplicationComponent.this.userStorageProvider,
+              (Provider) DaggerApplicationComponent.this.permissionsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.userSettingsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.companySettingsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+              (Provider) DaggerApplicationComponent.this.uIThreadProvider);
       getWipCompaniesFilterListUseCaseProvider =
           GetWipCompaniesFilterListUseCase_Factory.create(
-              DaggerApplicationComponent.this.workOrderStorageProvider,
-              DaggerApplicationComponent.this.customerStorageProvider,
-              DaggerApplicationComponent.this.jobStorageProvider,
-              DaggerApplicationComponent.this.floorPlanStorageProvider,
-              DaggerApplicationComponent.this.subdivisionStorageProvider,
-              DaggerApplicationComponent.this.workOrderTypeStorageProvider,
+              (Provider) DaggerApplicationComponent.this.workOrderStorageProvider,
+              (Provider) DaggerApplicationComponent.this.customerStorageProvider,
+              (Provider) DaggerApplicationComponent.this.jobStorageProvider,
+              (Provider) DaggerApplicationComponent.this.floorPlanStorageProvider,
+              (Provider) DaggerApplicationComponent.this.subdivisionStorageProvider,
+              (Provider) DaggerApplicationComponent.this.workOrderTypeStorageProvider,
               getUserDetailsProvider);
       // Counts pending push transactions together with floor-plan PDF storage. It gets a separate
       // provider instance from the one in the cities subcomponent.
       countAllTransactionsProvider =
           CountAllTransactions_Factory.create(
-              DaggerApplicationComponent.this.pushTransactionStorageProvider,
-              DaggerApplicationComponent.this.floorPlanPdfsStorageProvider,
-              DaggerApplicationComponent.this.jobExecutorProvider,
-              DaggerApplicationComponent.this.uIThreadProvider);
+              (Provider) DaggerApplicationComponent.this.pushTransactionStorageProvider,
+              (Provider) DaggerApplicationComponent.this.floorPlanPdfsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+              (Provider) DaggerApplicationComponent.this.uIThreadProvider);
       // The mapper factory is created inline rather than stored, because nothing else in this
       // subcomponent uses it.
       builderJobListViewModelProvider =
           BuilderJobListViewModel_Factory.create(
               DaggerApplicationComponent.this.applicationContextProvider,
-              DaggerApplicationComponent.this.sharedPreferenceStorageProvider,
+              (Provider) DaggerApplicationComponent.this.sharedPreferenceStorageProvider,
               getJobItemListUseCaseProvider,
               JobListItemModelDataMapper_Factory.create(),
-              DaggerApplicationComponent.this.syncServiceProvider,
+              (Provider) DaggerApplicationComponent.this.syncServiceProvider,
               getWipCompaniesFilterListUseCaseProvider,
-              DaggerApplicationComponent.this.addWorkOrderToScheduleProvider,
+              (Provider) DaggerApplicationComponent.this.addWorkOrderToScheduleProvider,
               countAllTransactionsProvider);
     }
 
@@ -12002,52 +12002,52 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(CitiesJobListFragment fragment) {
       getJobItemListUseCaseProvider =
           GetJobItemListUseCase_Factory.create(
-              DaggerApplicationComponent.this.jobStorageProvider,
-              DaggerApplicationComponent.this.floorPlanStorageProvider,
-              DaggerApplicationComponent.this.subdivisionStorageProvider,
-              DaggerApplicationComponent.this.citiesStorageProvider,
-              DaggerApplicationComponent.this.customerStorageProvider,
-              DaggerApplicationComponent.this.workOrderStorageProvider,
-              DaggerApplicationComponent.this.workOrderTypeStorageProvider,
-              DaggerApplicationComponent.this.scheduleEntriesStorageProvider,
-              DaggerApplicationComponent.this.userStorageProvider,
-              DaggerApplicationComponent.this.permissionsStorageProvider,
-              DaggerApplicationComponent.this.userSettingsStorageProvider,
-              DaggerApplicationComponent.this.companySettingsStorageProvider,
-              DaggerApplicationComponent.this.assignmentsStorageProvider,
-              DaggerApplicationComponent.this.crewsStorageProvider);
+              (Provider) DaggerApplicationComponent.this.jobStorageProvider,
+              (Provider) DaggerApplicationComponent.this.floorPlanStorageProvider,
+              (Provider) DaggerApplicationComponent.this.subdivisionStorageProvider,
+              (Provider) DaggerApplicationComponent.this.citiesStorageProvider,
+              (Provider) DaggerApplicationComponent.this.customerStorageProvider,
+              (Provider) DaggerApplicationComponent.this.workOrderStorageProvider,
+              (Provider) DaggerApplicationComponent.this.workOrderTypeStorageProvider,
+              (Provider) DaggerApplicationComponent.this.scheduleEntriesStorageProvider,
+              (Provider) DaggerApplicationComponent.this.userStorageProvider,
+              (Provider) DaggerApplicationComponent.this.permissionsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.userSettingsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.companySettingsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.assignmentsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.crewsStorageProvider);
       getUserDetailsProvider =
           GetUserDetails_Factory.create(
-              DaggerApplicationComponent.this.userStorageProvider,
-              DaggerApplicationComponent.this.permissionsStorageProvider,
-              DaggerApplicationComponent.this.userSettingsStorageProvider,
-              DaggerApplicationComponent.this.companySettingsStorageProvider,
-              DaggerApplicationComponent.this.jobExecutorProvider,
-              DaggerApplicationComponent.this.uIThreadProvider);
+              (Provider) DaggerApplicationComponent.this.userStorageProvider,
+              (Provider) DaggerApplicationComponent.this.permissionsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.userSettingsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.companySettingsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+              (Provider) DaggerApplicationComponent.this.uIThreadProvider);
       getWipCitiesFilterListUseCaseProvider =
           GetWipCitiesFilterListUseCase_Factory.create(
-              DaggerApplicationComponent.this.workOrderStorageProvider,
-              DaggerApplicationComponent.this.citiesStorageProvider,
-              DaggerApplicationComponent.this.jobStorageProvider,
-              DaggerApplicationComponent.this.floorPlanStorageProvider,
-              DaggerApplicationComponent.this.subdivisionStorageProvider,
-              DaggerApplicationComponent.this.workOrderTypeStorageProvider,
+              (Provider) DaggerApplicationComponent.this.workOrderStorageProvider,
+              (Provider) DaggerApplicationComponent.this.citiesStorageProvider,
+              (Provider) DaggerApplicationComponent.this.jobStorageProvider,
+              (Provider) DaggerApplicationComponent.this.floorPlanStorageProvider,
+              (Provider) DaggerApplicationComponent.this.subdivisionStorageProvider,
+              (Provider) DaggerApplicationComponent.this.workOrderTypeStorageProvider,
               getUserDetailsProvider);
       countAllTransactionsProvider =
           CountAllTransactions_Factory.create(
-              DaggerApplicationComponent.this.pushTransactionStorageProvider,
-              DaggerApplicationComponent.this.floorPlanPdfsStorageProvider,
-              DaggerApplicationComponent.this.jobExecutorProvider,
-              DaggerApplicationComponent.this.uIThreadProvider);
+              (Provider) DaggerApplicationComponent.this.pushTransactionStorageProvider,
+              (Provider) DaggerApplicationComponent.this.floorPlanPdfsStorageProvider,
+              (Provider) DaggerApplicationComponent.this.jobExecutorProvider,
+              (Provider) DaggerApplicationComponent.this.uIThreadProvider);
       citiesJobListViewModelProvider =
           CitiesJobListViewModel_Factory.create(
               DaggerApplicationComponent.this.applicationContextProvider,
-              DaggerApplicationComponent.this.sharedPreferenceStorageProvider,
+              (Provider) DaggerApplicationComponent.this.sharedPreferenceStorageProvider,
               getJobItemListUseCaseProvider,
               JobListItemModelDataMapper_Factory.create(),
-              DaggerApplicationComponent.this.syncServiceProvider,
+              (Provider) DaggerApplicationComponent.this.syncServiceProvider,
               getWipCitiesFilterListUseCaseProvider,
-              DaggerApplicationComponent.this.addWorkOrderToScheduleProvider,
+              (Provider) DaggerApplicationComponent.this.addWorkOrderToScheduleProvider,
               countAllTransactionsProvider);
     }
 
@@ -12118,102 +12118,102 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final DateJobListFragment dateJobListFragment) {
       this.getJobItemListUseCaseProvider =
           GetJobItemListUseCase_Factory.create(
-              jobStorageProvider,
-              floorPlanStorageProvider,
-              subdivisionStorageProvider,
-              citiesStorageProvider,
-              customerStorageProvider,
-              workOrderStorageProvider,
-              workOrderTypeStorageProvider,
-              scheduleEntriesStorageProvider,
-              userStorageProvider,
-              permissionsStorageProvider,
-              userSettingsStorageProvider,
-              companySettingsStorageProvider,
-              assignmentsStorageProvider,
-              crewsStorageProvider);
+              (Provider) jobStorageProvider,
+              (Provider) floorPlanStorageProvider,
+              (Provider) subdivisionStorageProvider,
+              (Provider) citiesStorageProvider,
+              (Provider) customerStorageProvider,
+              (Provider) workOrderStorageProvider,
+              (Provider) workOrderTypeStorageProvider,
+              (Provider) scheduleEntriesStorageProvider,
+              (Provider) userStorageProvider,
+              (Provider) permissionsStorageProvider,
+              (Provider) userSettingsStorageProvider,
+              (Provider) companySettingsStorageProvider,
+              (Provider) assignmentsStorageProvider,
+              (Provider) crewsStorageProvider);
       this.getUserDetailsProvider =
           GetUserDetails_Factory.create(
-              userStorageProvider,
-              permissionsStorageProvider,
-              userSettingsStorageProvider,
-              companySettingsStorageProvider,
-              jobExecutorProvider,
-              uIThreadProvider);
+              (Provider) userStorageProvider,
+              (Provider) permissionsStorageProvider,
+              (Provider) userSettingsStorageProvider,
+              (Provider) companySettingsStorageProvider,
+              (Provider) jobExecutorProvider,
+              (Provider) uIThreadProvider);
       // Depends on getUserDetailsProvider, so it stays below that assignment.
       this.getFilterCrewTypeUseCaseProvider =
           GetFilterCrewTypeUseCase_Factory.create(
-              jobStorageProvider,
-              workOrderStorageProvider,
-              assignmentsStorageProvider,
-              crewsStorageProvider,
-              typesStorageProvider,
+              (Provider) jobStorageProvider,
+              (Provider) workOrderStorageProvider,
+              (Provider) assignmentsStorageProvider,
+              (Provider) crewsStorageProvider,
+              (Provider) typesStorageProvider,
               getUserDetailsProvider,
-              jobExecutorProvider,
-              uIThreadProvider);
+              (Provider) jobExecutorProvider,
+              (Provider) uIThreadProvider);
       this.deleteWorkOrderFromScheduleProvider =
           DeleteWorkOrderFromSchedule_Factory.create(
-              scheduleEntriesStorageProvider,
-              pushTransactionStorageProvider,
-              syncServiceProvider,
-              jobExecutorProvider,
-              uIThreadProvider);
+              (Provider) scheduleEntriesStorageProvider,
+              (Provider) pushTransactionStorageProvider,
+              (Provider) syncServiceProvider,
+              (Provider) jobExecutorProvider,
+              (Provider) uIThreadProvider);
       this.countAllTransactionsProvider =
           CountAllTransactions_Factory.create(
-              pushTransactionStorageProvider,
-              floorPlanPdfsStorageProvider,
-              jobExecutorProvider,
-              uIThreadProvider);
+              (Provider) pushTransactionStorageProvider,
+              (Provider) floorPlanPdfsStorageProvider,
+              (Provider) jobExecutorProvider,
+              (Provider) uIThreadProvider);
       this.getCitiesFilterListUseCaseProvider =
           GetCitiesFilterListUseCase_Factory.create(
-              workOrderStorageProvider,
-              citiesStorageProvider,
-              jobStorageProvider,
-              floorPlanStorageProvider,
-              subdivisionStorageProvider,
+              (Provider) workOrderStorageProvider,
+              (Provider) citiesStorageProvider,
+              (Provider) jobStorageProvider,
+              (Provider) floorPlanStorageProvider,
+              (Provider) subdivisionStorageProvider,
               getUserDetailsProvider);
       this.getCustomersFilterListUseCaseProvider =
           GetCustomersFilterListUseCase_Factory.create(
-              workOrderStorageProvider,
-              jobStorageProvider,
-              floorPlanStorageProvider,
-              subdivisionStorageProvider,
+              (Provider) workOrderStorageProvider,
+              (Provider) jobStorageProvider,
+              (Provider) floorPlanStorageProvider,
+              (Provider) subdivisionStorageProvider,
               getUserDetailsProvider,
-              customerStorageProvider);
+              (Provider) customerStorageProvider);
       this.getSubdivisionFilterListUseCaseProvider =
           GetSubdivisionFilterListUseCase_Factory.create(
-              workOrderStorageProvider,
-              jobStorageProvider,
-              floorPlanStorageProvider,
-              subdivisionStorageProvider,
+              (Provider) workOrderStorageProvider,
+              (Provider) jobStorageProvider,
+              (Provider) floorPlanStorageProvider,
+              (Provider) subdivisionStorageProvider,
               getUserDetailsProvider);
       this.getCompaniesFilterListUseCaseProvider =
           GetCompaniesFilterListUseCase_Factory.create(
-              getJobItemListUseCaseProvider, customerStorageProvider);
+              getJobItemListUseCaseProvider, (Provider) customerStorageProvider);
       // Assigned last because it reads almost every provider above. The mapper factory takes no
       // arguments, so it is created inline instead of held in a field.
       this.dateJobListViewModelProvider =
           DateJobListViewModel_Factory.create(
               applicationContextProvider,
-              sharedPreferenceStorageProvider,
-              workOrderTypeStorageProvider,
-              typesStorageProvider,
+              (Provider) sharedPreferenceStorageProvider,
+              (Provider) workOrderTypeStorageProvider,
+              (Provider) typesStorageProvider,
               getJobItemListUseCaseProvider,
               getUserDetailsProvider,
               JobListItemModelDataMapper_Factory.create(),
-              syncServiceProvider,
+              (Provider) syncServiceProvider,
               getFilterCrewTypeUseCaseProvider,
-              addWorkOrderToScheduleProvider,
+              (Provider) addWorkOrderToScheduleProvider,
               deleteWorkOrderFromScheduleProvider,
               countAllTransactionsProvider,
-              userStorageProvider,
+              (Provider) userStorageProvider,
               getCitiesFilterListUseCaseProvider,
               getCustomersFilterListUseCaseProvider,
               getSubdivisionFilterListUseCaseProvider,
-              citiesStorageProvider,
+              (Provider) citiesStorageProvider,
               getCompaniesFilterListUseCaseProvider,
-              subdivisionStorageProvider,
-              pushTransactionStorageProvider);
+              (Provider) subdivisionStorageProvider,
+              (Provider) pushTransactionStorageProvider);
     }
 
     @Override
@@ -12297,48 +12297,48 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final PriorityJobListFragment priorityJobListFragment) {
       this.getJobItemListUseCaseProvider =
           GetJobItemListUseCase_Factory.create(
-              jobStorageProvider,
-              floorPlanStorageProvider,
-              subdivisionStorageProvider,
-              citiesStorageProvider,
-              customerStorageProvider,
-              workOrderStorageProvider,
-              workOrderTypeStorageProvider,
-              scheduleEntriesStorageProvider,
-              userStorageProvider,
-              permissionsStorageProvider,
-              userSettingsStorageProvider,
-              companySettingsStorageProvider,
-              assignmentsStorageProvider,
-              crewsStorageProvider);
+              (Provider) jobStorageProvider,
+              (Provider) floorPlanStorageProvider,
+              (Provider) subdivisionStorageProvider,
+              (Provider) citiesStorageProvider,
+              (Provider) customerStorageProvider,
+              (Provider) workOrderStorageProvider,
+              (Provider) workOrderTypeStorageProvider,
+              (Provider) scheduleEntriesStorageProvider,
+              (Provider) userStorageProvider,
+              (Provider) permissionsStorageProvider,
+              (Provider) userSettingsStorageProvider,
+              (Provider) companySettingsStorageProvider,
+              (Provider) assignmentsStorageProvider,
+              (Provider) crewsStorageProvider);
       this.deleteWorkOrderFromScheduleProvider =
           DeleteWorkOrderFromSchedule_Factory.create(
-              scheduleEntriesStorageProvider,
-              pushTransactionStorageProvider,
-              syncServiceProvider,
-              jobExecutorProvider,
-              uIThreadProvider);
+              (Provider) scheduleEntriesStorageProvider,
+              (Provider) pushTransactionStorageProvider,
+              (Provider) syncServiceProvider,
+              (Provider) jobExecutorProvider,
+              (Provider) uIThreadProvider);
       this.getUserDetailsProvider =
           GetUserDetails_Factory.create(
-              userStorageProvider,
-              permissionsStorageProvider,
-              userSettingsStorageProvider,
-              companySettingsStorageProvider,
-              jobExecutorProvider,
-              uIThreadProvider);
+              (Provider) userStorageProvider,
+              (Provider) permissionsStorageProvider,
+              (Provider) userSettingsStorageProvider,
+              (Provider) companySettingsStorageProvider,
+              (Provider) jobExecutorProvider,
+              (Provider) uIThreadProvider);
       this.countAllTransactionsProvider =
           CountAllTransactions_Factory.create(
-              pushTransactionStorageProvider,
-              floorPlanPdfsStorageProvider,
-              jobExecutorProvider,
-              uIThreadProvider);
+              (Provider) pushTransactionStorageProvider,
+              (Provider) floorPlanPdfsStorageProvider,
+              (Provider) jobExecutorProvider,
+              (Provider) uIThreadProvider);
       this.priorityJobListViewModelProvider =
           PriorityJobListViewModel_Factory.create(
               applicationContextProvider,
               getJobItemListUseCaseProvider,
               JobListItemModelDataMapper_Factory.create(),
-              syncServiceProvider,
-              addWorkOrderToScheduleProvider,
+              (Provider) syncServiceProvider,
+              (Provider) addWorkOrderToScheduleProvider,
               deleteWorkOrderFromScheduleProvider,
               getUserDetailsProvider,
               countAllTransactionsProvider);
@@ -12420,12 +12420,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final MainActivity activity) {
       // Through this path the executor and UI thread providers reach the factory. The getter path
       // instead adds them with injectGetUserDetails.
-      this.getUserDetailsProvider = GetUserDetails_Factory.create(userStorageProvider, permissionsStorageProvider, userSettingsStorageProvider, companySettingsStorageProvider, jobExecutorProvider, uIThreadProvider);
+      this.getUserDetailsProvider = GetUserDetails_Factory.create((Provider) userStorageProvider, (Provider) permissionsStorageProvider, (Provider) userSettingsStorageProvider, (Provider) companySettingsStorageProvider, (Provider) jobExecutorProvider, (Provider) uIThreadProvider);
       this.flowProvider = Flow_Factory.create(getUserDetailsProvider);
       // The fragment's flow comes from flowProvider, not from
       // getFlowOfUnitAndUserDetailsAndGetUserDetails. The presenter and the fragment therefore get
       // their flows through separate paths.
-      this.composedJobListFragmentProvider = ComposedJobListFragment_Factory.create(dispatchingAndroidInjectorProvider, flowProvider, provideNotificationService$app_productionReleaseProvider, sharedPreferenceStorageProvider);
+      this.composedJobListFragmentProvider = ComposedJobListFragment_Factory.create(dispatchingAndroidInjectorProvider, flowProvider, provideNotificationService$app_productionReleaseProvider, (Provider) sharedPreferenceStorageProvider);
     }
 
     @Override

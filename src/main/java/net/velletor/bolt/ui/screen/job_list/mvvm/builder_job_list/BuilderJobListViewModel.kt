@@ -91,7 +91,7 @@ class BuilderJobListViewModel @Inject constructor(
                 JobFilter.createBuilderFilter(
                     pair.builderId,
                     pair.builderName,
-                    shouldFetchCompleted = true
+                    null
                 )
             )
         }
@@ -171,7 +171,7 @@ class BuilderJobListViewModel @Inject constructor(
                         JobFilter.createBuilderFilter(
                             -1,
                             "",
-                            shouldFetchCompleted = true
+                            null
                         )
                     )
                     return@flow
@@ -189,7 +189,7 @@ class BuilderJobListViewModel @Inject constructor(
                     JobFilter.createBuilderFilter(
                         companyModel.id!!,
                         companyModel.name,
-                        shouldFetchCompleted = true
+                        null
                     )
                 )
             }

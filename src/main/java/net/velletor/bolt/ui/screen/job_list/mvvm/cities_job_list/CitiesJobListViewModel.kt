@@ -99,7 +99,6 @@ constructor(
                                 cityModel!!.cityName,
                                 null,
                                 assignedOnly = false,
-                                unreadOnly = true,
                         ),
                 )
         }
@@ -193,7 +192,6 @@ constructor(
                                     "",
                                     null,
                                     assignedOnly = false,
-                                    unreadOnly = true,
                             ),
                     )
                 } else {
@@ -214,7 +212,6 @@ constructor(
                                     findLast.name,
                                     null,
                                     assignedOnly = false,
-                                    unreadOnly = true,
                             ),
                     )
                 }

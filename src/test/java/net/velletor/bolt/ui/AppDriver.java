@@ -1,0 +1,162 @@
+package net.velletor.bolt.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.IntentService;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.function.Supplier;
+
+import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
+import net.velletor.bolt.ui.screen.login.LoginActivity;
+import net.velletor.bolt.ui.screen.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import restserver.RestServer;
+
+/**
+ * Drives the app as a user does: the REST replacement of stubs/ as its server, sign-in on the
+ * launcher, and the services that the app starts run in place.
+ */
+public final class AppDriver {
+
+    public static final String LOGIN = "sam@velletor.test";
+    public static final String PASSWORD = "super-sam";
+
+    private AppDriver() {}
+
+    /** Starts the server and points the app at it; call before the application is created. */
+    public static void startServer() throws IOException {
+        String api = RestServer.start(0);
+        System.setProperty("bolt.api_host", api);
+        System.setProperty("bolt.content_host", api.substring(0, api.indexOf("/api/")));
+    }
+
+    /** Idles the main looper until the supplier gives a non-null value (at most 20 s). */
+    public static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null) return result;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Types the credentials into the launcher's sign-in form and presses the button. */
+    public static void submitLogin(LoginActivity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.emailEditText)).setText(user);
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Where the device offers biometrics, the app first asks whether to use them: answer no.
+        Dialog question = ShadowDialog.getLatestDialog();
+        if (question instanceof MaterialDialog && question.isShowing()) {
+            ((MaterialDialog) question).getActionButton(DialogAction.NEGATIVE).performClick();
+        }
+    }
+
+    /** Signs in from the launcher, opens the main screen that it starts and syncs from there. */
+    public static MainActivity signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        submitLogin(login, LOGIN, PASSWORD);
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The server was reached moments ago, so the app waits for Refresh to sync.
+        shadowOf(main).clickMenuItem(R.id.action_refresh);
+        runStartedServices();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Opens the first work order that the job list shows, as a tap on its row does. */
+    public static JobDetailsFragment openFirstWorkOrder(MainActivity main) {
+        View row = waitFor(() -> firstJobRow(main.findViewById(R.id.fragmentContainer)));
+        row.performClick();
+        return waitFor(() -> {
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            return shown instanceof JobDetailsFragment && shown.isResumed() ? (JobDetailsFragment) shown : null;
+        });
+    }
+
+    /** The first work-order row shown by any list under the view (headers have no such row). */
+    private static View firstJobRow(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            View row = view.findViewById(R.id.linearLayoutRoot);
+            if (row != null) return row;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View row = firstJobRow(group.getChildAt(i));
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    /** The fragment of the given type once it is shown in the main container. */
+    public static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        return waitFor(() -> {
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            return type.isInstance(shown) && shown.isResumed() ? type.cast(shown) : null;
+        });
+    }
+
+    /** True when a shown text under the view contains the given text. */
+    public static boolean showsText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs each service the app has started (sync, push) on this thread, as its worker would. */
+    public static void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                Service service = Robolectric.buildService(type, intent).create().get();
+                if (service instanceof IntentService) {
+                    Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+                    handle.setAccessible(true);
+                    handle.invoke(service, intent);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
