@@ -20,8 +20,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import net.velletor.bolt.data.service.SyncIntentService;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.login.LoginActivity;
 import net.velletor.bolt.ui.screen.main.MainActivity;
@@ -40,6 +43,8 @@ public final class AppDriver {
 
     public static final String LOGIN = "sam@velletor.test";
     public static final String PASSWORD = "super-sam";
+    /** The intents of SyncIntentService whose work begins with the FCM token registration. */
+    private static final Set<String> FULL_SYNCS = Set.of("actionSync", "actionSyncWithDirection");
 
     private AppDriver() {}
 
@@ -79,18 +84,26 @@ public final class AppDriver {
         }
     }
 
-    /** Signs in from the launcher, opens the main screen that it starts and syncs from there. */
+    /**
+     * Signs in from the launcher, fills the database through the pull of a full sync and opens the
+     * main screen that the launcher starts.
+     */
     public static MainActivity signIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         submitLogin(login, LOGIN, PASSWORD);
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        pull(Robolectric.buildService(SyncIntentService.class).create().get());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The server was reached moments ago, so the app waits for Refresh to sync.
-        shadowOf(main).clickMenuItem(R.id.action_refresh);
         runStartedServices();
-        shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /**
+     * Runs the pull of a full sync (what ACTION_SYNC runs after registering the FCM token, which
+     * needs Google's server) with the SyncPullExecutor that the component injects into the service.
+     */
+    public static void pull(SyncIntentService service) {
+        onWorker(() -> service.getSyncPullExecutor().execute().blockingAwait());
     }
 
     /** Opens the first work order that the job list shows, as a tap on its row does. */
@@ -141,22 +154,57 @@ public final class AppDriver {
         return false;
     }
 
-    /** Runs each service the app has started (sync, push) on this thread, as its worker would. */
+    /**
+     * Runs each service that the app has started (sync, push), as its worker thread would. Full
+     * syncs are dropped: they first wait for an FCM token, which no Google server gives here.
+     */
     public static void runStartedServices() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getAction() != null && FULL_SYNCS.contains(intent.getAction())) continue;
             try {
                 Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
                 Service service = Robolectric.buildService(type, intent).create().get();
                 if (service instanceof IntentService) {
                     Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
                     handle.setAccessible(true);
-                    handle.invoke(service, intent);
+                    Intent work = intent;
+                    onWorker(() -> {
+                        try {
+                            handle.invoke(service, work);
+                        } catch (ReflectiveOperationException e) {
+                            throw new AssertionError(e);
+                        }
+                    });
                 }
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Runs the work on a worker thread, as a service does, while this (main) thread runs the main
+     * looper that its steps complete on; a worker still busy after 20 s is interrupted and fails.
+     */
+    public static void onWorker(Runnable work) {
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread worker = new Thread(() -> {
+            try {
+                work.run();
+            } catch (Throwable e) {
+                failure.set(e);
+            }
+        });
+        worker.setDaemon(true);
+        worker.start();
+        try {
+            waitFor(() -> worker.isAlive() ? null : true);
+        } catch (AssertionError timedOut) {
+            worker.interrupt();
+            throw timedOut;
+        }
+        if (failure.get() != null) throw new AssertionError(failure.get());
     }
 }
