@@ -31,6 +31,7 @@ import net.velletor.bolt.ui.screen.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import restserver.RestServer;
@@ -92,7 +93,12 @@ public final class AppDriver {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         submitLogin(login, LOGIN, PASSWORD);
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
-        pull(Robolectric.buildService(SyncIntentService.class).create().get());
+        ServiceController<SyncIntentService> sync = Robolectric.buildService(SyncIntentService.class).create();
+        pull(sync.get());
+        sync.destroy();
+        // The user's settings, the step of a full sync before the token registration.
+        login.startService(SyncIntentService.Companion.getDownloadUserSettings(login));
+        runStartedServices();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         runStartedServices();
         return main;
@@ -164,7 +170,8 @@ public final class AppDriver {
             if (intent.getAction() != null && FULL_SYNCS.contains(intent.getAction())) continue;
             try {
                 Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-                Service service = Robolectric.buildService(type, intent).create().get();
+                ServiceController<? extends Service> controller = Robolectric.buildService(type, intent).create();
+                Service service = controller.get();
                 if (service instanceof IntentService) {
                     Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
                     handle.setAccessible(true);
@@ -177,6 +184,7 @@ public final class AppDriver {
                         }
                     });
                 }
+                controller.destroy();
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }

@@ -21,7 +21,7 @@ abstract class CollapsableToolbarFragment(
   var toolbar : Toolbar?= null
   var toolbarLayout : CollapsingToolbarLayout? = null
 
-  var masterView by FragmentArgumentDelegate<Boolean>()
+  var masterView by FragmentArgumentDelegate<Boolean?>()
 
   override fun onViewCreated(
       view: View,

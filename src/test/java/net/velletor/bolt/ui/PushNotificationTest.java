@@ -1,0 +1,72 @@
+package net.velletor.bolt.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import net.velletor.bolt.domain.models.UniqueId;
+import net.velletor.bolt.presentation.notifications.MessagingService;
+import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
+import net.velletor.bolt.ui.screen.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import net.velletor.bolt.AppTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import restserver.RestServer;
+
+/** A VIEW_WORK_ORDER push message becomes a notification that opens the work order in MainActivity. */
+@RunWith(AppTestRunner.class)
+public class PushNotificationTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        RestServer.stop();
+    }
+
+    @Test
+    public void viewWorkOrderMessageNotifiesAndOpensMainActivity() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = AppDriver.signIn();
+        JobDetailsFragment workOrder = AppDriver.openFirstWorkOrder(main);
+        int workOrderId = workOrder.getWorkOrderId().getRemoteId();
+
+        // The device registers its FCM token with the server first; messages count only then.
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onNewToken("fcm-token-1");
+        AppDriver.waitFor(() -> service.notificationTokensRepository.findCurrent().blockingGet());
+
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("category", "VIEW_WORK_ORDER")
+                .addData("work_order_id", String.valueOf(workOrderId))
+                .addData("job_id", String.valueOf(workOrder.getJobId().getRemoteId()))
+                .addData("title", "Work order changed")
+                .addData("body", "The schedule moved")
+                .build());
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification shown = AppDriver.waitFor(() -> shadowOf(manager).getNotification(workOrderId));
+        assertEquals("Work order changed", shadowOf(shown).getContentTitle().toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("JumpToWorkOrder", opens.getAction());
+        assertEquals(workOrderId, (int) ((UniqueId) opens.getParcelableExtra("ExtraWorkOrderId")).getRemoteId());
+    }
+}

@@ -1,0 +1,95 @@
+package net.velletor.bolt.ui.screen.time_event_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.navigation.NavigationView;
+import com.karumi.dexter.DexterActivity;
+
+import net.velletor.bolt.AppTestRunner;
+import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.R;
+import net.velletor.bolt.ui.screen.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import restserver.RestServer;
+
+/** The time card, reached from the drawer. */
+@RunWith(AppTestRunner.class)
+public class TimeEventListFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        RestServer.stop();
+    }
+
+    @Test
+    public void clockInThenOutKeepsOneClosedEntry() {
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = AppDriver.signIn();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_time_card, 0);
+        View timeCard = AppDriver.shown(main, TimeEventListFragment.class).requireView();
+
+        AppDriver.waitFor(() -> usable(timeCard, R.id.clockInButton)).performClick();
+        // The clock-in dialog lists the work times: pick the first.
+        RecyclerView workTimes = AppDriver.waitFor(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown instanceof MaterialDialog && shown.isShowing()
+                    && ((MaterialDialog) shown).getRecyclerView().getChildCount() > 0
+                    ? ((MaterialDialog) shown).getRecyclerView() : null;
+        });
+        workTimes.getChildAt(0).performClick();
+        AppDriver.waitFor(() -> afterClockSteps(main, timeCard, R.id.clockOutButton)).performClick();
+        AppDriver.waitFor(() -> afterClockSteps(main, timeCard, R.id.clockInButton));
+
+        RecyclerView entries = timeCard.findViewById(R.id.timeEntriesRecyclerView);
+        assertEquals(1, entries.getAdapter().getItemCount());
+        assertEquals(View.GONE, timeCard.findViewById(R.id.clockOutButton).getVisibility());
+    }
+
+    /**
+     * The button once it is shown and enabled, after the steps that clocking in and out take: the
+     * crew members' dialog is confirmed as it stands, and the location check's permission screen
+     * is started as the system would.
+     */
+    private static View afterClockSteps(MainActivity main, View root, int id) {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        if (shown instanceof MaterialDialog && shown.isShowing()) {
+            View confirm = ((MaterialDialog) shown).getActionButton(DialogAction.POSITIVE);
+            if (confirm.isShown()) confirm.performClick();
+        }
+        Intent started = shadowOf(main).getNextStartedActivity();
+        if (started != null && DexterActivity.class.getName().equals(started.getComponent().getClassName())) {
+            Robolectric.buildActivity(DexterActivity.class, started).setup();
+        }
+        return usable(root, id);
+    }
+
+    /** The button once it is shown and enabled. */
+    private static View usable(View root, int id) {
+        View button = root.findViewById(id);
+        return button.isShown() && button.isEnabled() ? button : null;
+    }
+}

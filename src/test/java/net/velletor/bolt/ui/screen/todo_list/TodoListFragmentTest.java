@@ -1,0 +1,51 @@
+package net.velletor.bolt.ui.screen.todo_list;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import net.velletor.bolt.AppTestRunner;
+import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.R;
+import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
+import net.velletor.bolt.ui.screen.main.MainActivity;
+import net.velletor.bolt.ui.screen.todo_details.TodoDetailsFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import restserver.RestServer;
+
+/** The tasks of a work order. */
+@RunWith(AppTestRunner.class)
+public class TodoListFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        RestServer.stop();
+    }
+
+    @Test
+    public void aNewTaskIsSavedAndListed() {
+        MainActivity main = AppDriver.signIn();
+        JobDetailsFragment workOrder = AppDriver.openFirstWorkOrder(main);
+
+        main.createTodo(workOrder.getJobId(), "", workOrder.getWorkOrderId());
+        TodoDetailsFragment task = AppDriver.shown(main, TodoDetailsFragment.class);
+        ((EditText) task.requireView().findViewById(R.id.notesEditText)).setText("Patch the drywall");
+        ((EditText) task.requireView().findViewById(R.id.crewNotesEditText)).setText("Patch the drywall");
+        task.requireView().findViewById(R.id.addTaskBtn).performClick();
+        AppDriver.waitFor(() -> task.isResumed() ? null : true);
+
+        main.showTodos(workOrder.getJobId(), "", workOrder.getWorkOrderId());
+        TodoListFragment tasks = AppDriver.shown(main, TodoListFragment.class);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.showsText(tasks.requireView(), "Patch the drywall") ? true : null));
+    }
+}
