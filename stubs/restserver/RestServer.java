@@ -149,6 +149,12 @@ public final class RestServer {
         server = null;
     }
 
+    /** A stored record as the app would get it, or null: what a push has left on the server. */
+    public static synchronized JsonNode record(String collection, int id) {
+        ObjectNode r = table(collection).get(id);
+        return r == null ? null : out(r);
+    }
+
     public static void main(String[] args) throws IOException {
         System.out.println("Bolt REST server at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
     }

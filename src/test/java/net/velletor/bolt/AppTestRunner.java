@@ -11,7 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the app's host, doing what Android does before Application.onCreate and
  * Robolectric leaves off by default: it creates the manifest's content providers (Firebase's
- * start-up provider, which BoltApp's Crashlytics listener needs, among them).
+ * start-up provider, which BoltApp's Crashlytics listener needs, among them). The device it sets up
+ * has Google Play services' token service ({@link GooglePlayServices}).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -24,5 +25,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        Method install = sandbox.bootstrappedClass(GooglePlayServices.class).getDeclaredMethod("install");
+        install.setAccessible(true);
+        install.invoke(null);
     }
 }

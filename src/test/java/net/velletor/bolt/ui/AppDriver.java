@@ -20,11 +20,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import net.velletor.bolt.data.service.SyncIntentService;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.login.LoginActivity;
 import net.velletor.bolt.ui.screen.main.MainActivity;
@@ -44,8 +42,6 @@ public final class AppDriver {
 
     public static final String LOGIN = "sam@velletor.test";
     public static final String PASSWORD = "super-sam";
-    /** The intents of SyncIntentService whose work begins with the FCM token registration. */
-    private static final Set<String> FULL_SYNCS = Set.of("actionSync", "actionSyncWithDirection");
 
     private AppDriver() {}
 
@@ -86,30 +82,17 @@ public final class AppDriver {
     }
 
     /**
-     * Signs in from the launcher, fills the database through the pull of a full sync and opens the
-     * main screen that the launcher starts.
+     * Signs in from the launcher and opens the main screen that the launcher starts, whose full
+     * sync (settings, FCM token, push, pull, push) runs to its end.
      */
     public static MainActivity signIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         submitLogin(login, LOGIN, PASSWORD);
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
-        ServiceController<SyncIntentService> sync = Robolectric.buildService(SyncIntentService.class).create();
-        pull(sync.get());
-        sync.destroy();
-        // The user's settings, the step of a full sync before the token registration.
-        login.startService(SyncIntentService.Companion.getDownloadUserSettings(login));
         runStartedServices();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         runStartedServices();
         return main;
-    }
-
-    /**
-     * Runs the pull of a full sync (what ACTION_SYNC runs after registering the FCM token, which
-     * needs Google's server) with the SyncPullExecutor that the component injects into the service.
-     */
-    public static void pull(SyncIntentService service) {
-        onWorker(() -> service.getSyncPullExecutor().execute().blockingAwait());
     }
 
     /** Opens the first work order that the job list shows, as a tap on its row does. */
@@ -160,14 +143,13 @@ public final class AppDriver {
         return false;
     }
 
-    /**
-     * Runs each service that the app has started (sync, push), as its worker thread would. Full
-     * syncs are dropped: they first wait for an FCM token, which no Google server gives here.
-     */
+    /** Runs each service that the app has started (sync, push), as its worker thread would. */
     public static void runStartedServices() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (intent.getAction() != null && FULL_SYNCS.contains(intent.getAction())) continue;
+            // Robolectric lists bindings too: those without a component are the libraries' (Google
+            // Play services' token service, Firebase's delivery of a new token), not the app's.
+            if (intent.getComponent() == null) continue;
             try {
                 Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
                 ServiceController<? extends Service> controller = Robolectric.buildService(type, intent).create();

@@ -1,6 +1,7 @@
 package net.velletor.bolt.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import restserver.RestServer;
 
-/** A VIEW_WORK_ORDER push message becomes a notification that opens the work order in MainActivity. */
+/**
+ * A VIEW_WORK_ORDER push message marks the work order to sync and becomes a notification that opens
+ * it in MainActivity.
+ */
 @RunWith(AppTestRunner.class)
 public class PushNotificationTest {
 
@@ -48,11 +52,8 @@ public class PushNotificationTest {
         JobDetailsFragment workOrder = AppDriver.openFirstWorkOrder(main);
         int workOrderId = workOrder.getWorkOrderId().getRemoteId();
 
-        // The device registers its FCM token with the server first; messages count only then.
+        // Messages count once the device's FCM token is registered, as the sign-in's full sync did.
         MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
-        service.onNewToken("fcm-token-1");
-        AppDriver.waitFor(() -> service.notificationTokensRepository.findCurrent().blockingGet());
-
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("category", "VIEW_WORK_ORDER")
                 .addData("work_order_id", String.valueOf(workOrderId))
@@ -61,6 +62,7 @@ public class PushNotificationTest {
                 .addData("body", "The schedule moved")
                 .build());
 
+        assertTrue(service.workOrdersRepository.findByRemoteId(workOrderId).blockingGet().getNeedsToSync());
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification shown = AppDriver.waitFor(() -> shadowOf(manager).getNotification(workOrderId));
         assertEquals("Work order changed", shadowOf(shown).getContentTitle().toString());

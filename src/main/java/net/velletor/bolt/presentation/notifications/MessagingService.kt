@@ -326,6 +326,7 @@ class MessagingService : FirebaseMessagingService() {
                 val existing = workOrdersRepository.findByRemoteId(workOrderId.remoteId!!).blockingGet()
                 if (existing != null) {
                     workOrdersRepository.updateFromLocal(existing.copy(needsToSync = true))
+                        .blockingGet()
                 }
 
                 fallbackActionTitle = getString(R.string.view)

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.Observable;
 
@@ -32,6 +36,7 @@ import net.velletor.bolt.data.service.api.response.SyncResponse;
 import net.velletor.bolt.domain.exception.AuthLoginException;
 import net.velletor.bolt.domain.models.JobNotesInfo;
 import net.velletor.bolt.domain.models.NotesInfo;
+import net.velletor.bolt.domain.models.NotificationToken;
 import net.velletor.bolt.domain.models.PushTransaction;
 import net.velletor.bolt.domain.models.SpecificationType;
 import net.velletor.bolt.domain.models.UniqueId;
@@ -100,10 +105,15 @@ public class RemoteSyncTest {
         assertFalse(service.getAuthService().isLoggedIn().blockingGet());
     }
 
-    /** The pull of a full sync: the SyncPullExecutor that ACTION_SYNC runs after the token registration. */
+    /** A full sync registers the device's FCM token with the server, then pulls. */
     @Test
-    public void fullSyncFillsTheDatabase() {
-        signInAndPull();
+    public void fullSyncRegistersTheTokenAndFillsTheDatabase() {
+        signInAndSync();
+
+        Task<String> fcm = FirebaseMessaging.getInstance().getToken();
+        String token = AppDriver.waitFor(() -> fcm.isComplete() ? fcm.getResult() : null);
+        NotificationToken registered = service.getNotificationTokensRepository().findCurrent().blockingGet();
+        assertEquals(token, RestServer.record("notification_tokens", registered.getUniqueId().getRemoteId()).path("token").asText());
 
         WorkOrder workOrder = service.getWorkOrdersRepository().findByRemoteId(1).blockingGet();
         assertNotNull(workOrder);
@@ -117,7 +127,7 @@ public class RemoteSyncTest {
 
     @Test
     public void workOrderNotesEditIsQueuedThenHeldByTheServer() {
-        signInAndPull();
+        signInAndSync();
 
         run(fromComponent(ChangeNotes.class).buildUseCase(
                 new NotesInfo(new UniqueId(1), "Gate code 4711", "Bring the long ladder")));
@@ -135,7 +145,7 @@ public class RemoteSyncTest {
 
     @Test
     public void jobNotesAndSpecificationEditsUpload() {
-        signInAndPull();
+        signInAndSync();
 
         run(fromComponent(UpdateJobNotes.class).buildUseCase(new JobNotesInfo(new UniqueId(1), "Dog in the yard")));
         run(fromComponent(ChangeSpecificationType.class).buildUseCase(
@@ -151,7 +161,7 @@ public class RemoteSyncTest {
 
     @Test
     public void pushRefusedWith404DeletesTheLocalCopy() {
-        signInAndPull();
+        signInAndSync();
         // Another device removes work order 2 from the server.
         service.getApiService().deleteWorkOrder(2).blockingAwait();
 
@@ -179,9 +189,10 @@ public class RemoteSyncTest {
         assertFalse(service.getAuthService().isLoggedIn().blockingGet());
     }
 
-    private void signInAndPull() {
+    private void signInAndSync() {
         service.getAuthService().logIn(AppDriver.LOGIN, AppDriver.PASSWORD, false).blockingGet();
-        AppDriver.pull(service);
+        app.startService(SyncIntentService.Companion.getSyncIntent(app));
+        runStartedServices();
     }
 
     private ISyncService syncService() {
@@ -215,7 +226,7 @@ public class RemoteSyncTest {
     private void runStartedServices() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (!SyncIntentService.class.getName().equals(intent.getComponent().getClassName())) continue;
+            if (!new ComponentName(app, SyncIntentService.class).equals(intent.getComponent())) continue;
             SyncIntentService started = Robolectric.buildService(SyncIntentService.class, intent).create().get();
             Intent handled = intent;
             AppDriver.onWorker(() -> started.onHandleIntent(handled));
