@@ -30,7 +30,7 @@ final class GooglePlayServices {
 
     private static final String PACKAGE = "com.google.android.gms";
     private static final String REGISTER = "com.google.android.c2dm.intent.REGISTER";
-    /** From this version on, Rpc binds to the token service instead of sending it broadcasts. */
+    /** From this version on, Rpc binds to the token service rather than starting it with intents. */
     private static final int VERSION = 12_000_000;
 
     private GooglePlayServices() {}

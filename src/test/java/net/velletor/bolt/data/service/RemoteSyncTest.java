@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.Observable;
@@ -46,6 +47,7 @@ import net.velletor.bolt.domain.service.ISyncService;
 import net.velletor.bolt.presentation.BoltApp;
 import net.velletor.bolt.ui.AppDriver;
 import net.velletor.bolt.ui.screen.login.LoginActivity;
+import net.velletor.bolt.ui.screen.main.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -170,6 +172,21 @@ public class RemoteSyncTest {
 
         assertNull(service.getWorkOrdersRepository().findByRemoteId(2).blockingGet());
         assertTrue(service.getTransactionRepository().findAll().blockingGet().isEmpty());
+    }
+
+    /** Logging out from the drawer pushes the change still queued with the FCM token's deactivation. */
+    @Test
+    public void logOutFromTheDrawerPushesTheQueuedChangeAndDeactivatesTheToken() {
+        MainActivity main = AppDriver.signIn();
+        NotificationToken token = service.getNotificationTokensRepository().findCurrent().blockingGet();
+        run(fromComponent(ChangeNotes.class).buildUseCase(new NotesInfo(new UniqueId(1), "Gate code 4711", "")));
+
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+
+        Intent next = AppDriver.waitFor(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Gate code 4711", RestServer.record("work_orders", 1).path("notes").asText());
+        assertFalse(RestServer.record("notification_tokens", token.getUniqueId().getRemoteId()).get("active").asBoolean());
     }
 
     @Test
