@@ -169,7 +169,8 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
             val masterTimesheetStopEvent = TimeEvent(trackableTimeEventsUsersToForceClose, time = nowDate, eventType = "stop")
 
             owner.timeEntriesRepository.updateFromLocal(masterTimesheetStopEvent)
-                    .doOnSuccess { }.ignoreElement().blockingAwait()
+                    .doOnSuccess(TimeEventConsumer(owner, params.collectLocation, masterTimesheetStopEvent))
+                    .ignoreElement().blockingAwait()
 
 
             owner.crewUsersRepository.activeMemberIds().flatMap {
@@ -198,7 +199,8 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
 
 
                 owner.timeEntriesRepository.updateFromLocal(overridenCarryOverEvent)
-                        .doOnSuccess { }.ignoreElement().blockingAwait()
+                        .doOnSuccess(StartEventConsumer(owner, params.collectLocation, overridenCarryOverEvent))
+                        .ignoreElement().blockingAwait()
 
             }
 
@@ -245,8 +247,9 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
                         params.timeType?.uniqueId?.remoteId else null,
                     time = nowDate, eventType = "start")
 
-            owner.timeEntriesRepository.updateFromLocal(updatedTimeEvent ?: newTimeEvent)
-                    .doOnSuccess { }.blockingGet()
+            val startEvent = updatedTimeEvent ?: newTimeEvent
+            owner.timeEntriesRepository.updateFromLocal(startEvent)
+                    .doOnSuccess(StartEventConsumer(owner, params.collectLocation, startEvent)).blockingGet()
         }
 
         // Runs on every call, even when a stop found nothing to close.

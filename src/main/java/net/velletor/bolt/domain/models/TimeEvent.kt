@@ -118,6 +118,17 @@ data class TimeEvent(
 
     val isWork get() = workTimeId != null
 
+    /**
+     * Whether this entry's start event may be deleted, given its lunch-break minimum (the
+     * GetLunchBreakTimeMinimumForTimeEvent duration: 0 unless it is the company's lunch break with
+     * a minimum set). Without a minimum it always may; a lunch break only once the minimum has
+     * passed since it started (elapsed time equal to the minimum is enough), as
+     * TimeEventListPresenter.handleRemainingTimeForDeleteEvent measures an open entry.
+     */
+    fun canBeDeleted(lunchBreakMinimumTime: Duration, now: Long = System.currentTimeMillis()): Boolean =
+        lunchBreakMinimumTime.diffInMilliseconds <= 0 ||
+            now - time.time >= lunchBreakMinimumTime.diffInMilliseconds
+
     override fun describeContents(): Int {
         return 0
     }

@@ -466,9 +466,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
             lunchBreakMinimumTime ->
             popup.menu.findItem(R.id.action_split).isVisible = !(!isCompleteTimeEvent || timeEntry.startEvent.isBreak)
             popup.menu.findItem(R.id.action_edit).isVisible = !(!isCompleteTimeEvent || !timeEntry.startEvent.isBreak)
-            // Delete is always offered; deleteTimeEntry itself blocks it while the lunch break
-            // minimum has not passed.
-            popup.menu.findItem(R.id.action_delete).isVisible = true
+            popup.menu.findItem(R.id.action_delete).isVisible = timeEntry.startEvent.canBeDeleted(lunchBreakMinimumTime)
             popup.setOnMenuItemClickListener {
                 when(it.itemId) {
                     R.id.action_split -> listener?.showSplitScreen(timeEntry.startEvent.uniqueId.localId!!)
