@@ -2,6 +2,7 @@ package net.velletor.bolt.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.IntentService;
 import android.app.Service;
@@ -20,11 +21,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import net.velletor.bolt.data.service.SyncIntentService;
+import net.velletor.bolt.data.service.api.enitities.TimeEventEntity;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.login.LoginActivity;
 import net.velletor.bolt.ui.screen.main.MainActivity;
@@ -32,6 +35,7 @@ import net.velletor.bolt.ui.screen.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import restserver.RestServer;
@@ -190,6 +194,28 @@ public final class AppDriver {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Fires the app's delayed push alarm once the transactions it was set for are due (their runAt
+     * is the alarm's time, on the real clock that the app reads), then runs the push it starts.
+     */
+    public static void pushWhenDue() {
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm push = alarms.getScheduledAlarms().stream()
+                .filter(alarm -> alarm.operation != null
+                        && "delayedPush".equals(shadowOf(alarm.operation).getSavedIntent().getAction()))
+                .findFirst().orElseThrow(() -> new AssertionError("no delayed push is set"));
+        waitFor(() -> System.currentTimeMillis() > push.triggerAtTime + 1 ? true : null);
+        alarms.fireAlarm(push);
+        shadowOf(Looper.getMainLooper()).idle();
+        runStartedServices();
+    }
+
+    /** Every time event that the server holds, as the app's API client reads them. */
+    public static List<TimeEventEntity> serverTimeEvents() {
+        SyncIntentService service = Robolectric.buildService(SyncIntentService.class).create().get();
+        return service.getApiService().timeEvents(null, List.of()).blockingGet().body().time_events;
     }
 
     /**

@@ -24,6 +24,7 @@ import net.velletor.bolt.domain.Fake;
 import net.velletor.bolt.domain.Models;
 import net.velletor.bolt.domain.interactor.ChangeTimeEventQuery;
 import net.velletor.bolt.domain.models.CrewUser;
+import net.velletor.bolt.domain.models.PushTransaction;
 import net.velletor.bolt.domain.models.TimeEvent;
 import net.velletor.bolt.domain.models.Type;
 import net.velletor.bolt.domain.models.UniqueId;
@@ -49,6 +50,9 @@ public class ChangeCurrentTimeEventTest {
 
     private final List<TimeEvent> events = new ArrayList<>();
     private final List<String> reminder = new ArrayList<>();
+    /** The push transactions queued and the events whose location is asked for, by local id. */
+    private final List<PushTransaction> queued = new ArrayList<>();
+    private final List<Integer> located = new ArrayList<>();
     private User user = Models.user(7, UserType.Crew, null);
     private CrewUser me = new CrewUser(new UniqueId(3, 7), "Ann Lee", "Ann", "Lee", "ann@example.com", null, 5,
             false, false, 0L, 0L);
@@ -113,12 +117,25 @@ public class ChangeCurrentTimeEventTest {
                         return Single.just(new Pair<>(3, Collections.emptyMap()));
                     }
                 }),
-                Fake.of(PushTransactionRepository.class, new Object()),
+                Fake.of(PushTransactionRepository.class, new Object() {
+                    public Maybe<PushTransaction> findPending(Class<?> type, UniqueId id) {
+                        return Maybe.empty();
+                    }
+
+                    public Single<Integer> save(PushTransaction transaction) {
+                        queued.add(transaction);
+                        return Single.just(queued.size());
+                    }
+                }),
                 Fake.of(ISyncService.class, new Object() {
                     public void startDelayedPush(long delay) {
                     }
                 }),
-                Fake.of(ILocationService.class, new Object()),
+                Fake.of(ILocationService.class, new Object() {
+                    public void collectLocation(UniqueId id) {
+                        located.add(id.getLocalId());
+                    }
+                }),
                 Fake.of(PermissionsRepository.class, new Object() {
                     public Single<List<?>> get() {
                         return Single.just(Models.none());
@@ -135,7 +152,11 @@ public class ChangeCurrentTimeEventTest {
                     }
                 }),
                 new TimeEventsEntityDataMapper(Fake.of(WorkOrdersRepository.class, new Object())),
-                Fake.of(JSONSerializer.class, new Object()),
+                Fake.of(JSONSerializer.class, new Object() {
+                    public String serialize(Object payload) {
+                        return "{}";
+                    }
+                }),
                 Fake.of(IClockoutReminder.class, new Object() {
                     public void scheduleClockoutReminder(Context context, Date time) {
                         reminder.add("set");
@@ -146,7 +167,7 @@ public class ChangeCurrentTimeEventTest {
                     }
                 }),
                 new ContextWrapper(null));
-        useCase.buildUseCase(new ChangeTimeEventQuery(intent, type, null, null, null, null, false, crew))
+        useCase.buildUseCase(new ChangeTimeEventQuery(intent, type, null, null, null, null, true, crew))
                 .blockingFirst();
     }
 
@@ -170,6 +191,10 @@ public class ChangeCurrentTimeEventTest {
         assertEquals(Integer.valueOf(7), user.getMasterTimesheetUser());
         assertTrue(me.getTimeTracking() && me.getJoinedTeam());
         assertEquals(Collections.singletonList("set"), reminder);
+        // Queued for the push under the stored event's local id, and geo-stamped.
+        assertEquals(1, queued.size());
+        assertEquals(Integer.valueOf(1), queued.get(0).getEntityId().getLocalId());
+        assertEquals(Collections.singletonList(1), located);
     }
 
     @Test
@@ -196,5 +221,7 @@ public class ChangeCurrentTimeEventTest {
         assertEquals(2, events.size());
         assertFalse(me.getJoinedTeam());
         assertEquals(Collections.singletonList("cleared"), reminder);
+        assertEquals(Integer.valueOf(2), queued.get(0).getEntityId().getLocalId());
+        assertEquals(Collections.singletonList(2), located);
     }
 }

@@ -1,6 +1,8 @@
 package net.velletor.bolt.ui.screen.time_event_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,11 +17,17 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.karumi.dexter.DexterActivity;
 
+import java.io.IOException;
+import java.net.URI;
+
 import net.velletor.bolt.AppTestRunner;
+import net.velletor.bolt.data.service.LocationService;
+import net.velletor.bolt.data.service.api.enitities.TimeEventEntity;
 import net.velletor.bolt.ui.AppDriver;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,11 +52,51 @@ public class TimeEventListFragmentTest {
         RestServer.stop();
     }
 
+    /** Each test starts from the data file's time card: the server restarts on its address. */
+    @After
+    public void reloadServer() throws IOException {
+        RestServer.stop();
+        RestServer.start(URI.create(System.getProperty("bolt.api_host")).getPort());
+    }
+
     @Test
     public void clockInThenOutKeepsOneClosedEntry() {
+        MainActivity main = AppDriver.signIn();
+        View timeCard = clockIn(main);
+        timeCard.findViewById(R.id.clockOutButton).performClick();
+        AppDriver.waitFor(() -> afterClockSteps(main, timeCard, R.id.clockInButton));
+
+        RecyclerView entries = timeCard.findViewById(R.id.timeEntriesRecyclerView);
+        assertEquals(1, entries.getAdapter().getItemCount());
+        assertEquals(View.GONE, timeCard.findViewById(R.id.clockOutButton).getVisibility());
+    }
+
+    /**
+     * The user's own clock-in asks LocationService for the event's location and is queued; the
+     * delayed push that it sets sends the event to the server with its time and work type.
+     */
+    @Test
+    public void ownClockInReachesTheServer() {
+        MainActivity main = AppDriver.signIn();
+        clockIn(main);
+
+        assertTrue(shadowOf(main).getAllStartedServices().stream()
+                .anyMatch(started -> LocationService.COLLECT_LOCATION.equals(started.getAction())));
+        AppDriver.pushWhenDue();
+        TimeEventEntity start = AppDriver.serverTimeEvents().stream()
+                .filter(event -> "start".equals(event.event_type) && event.user_ids.contains(1))
+                .findFirst().orElseThrow(() -> new AssertionError("the server holds no start of user 1"));
+        assertNotNull(start.time);
+        assertNotNull(start.work_time_id);
+    }
+
+    /**
+     * Opens the time card from the drawer and clocks in with the first work time (location allowed);
+     * returns the time card once its clock-out button is usable.
+     */
+    private static View clockIn(MainActivity main) {
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = AppDriver.signIn();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_time_card, 0);
         View timeCard = AppDriver.shown(main, TimeEventListFragment.class).requireView();
 
@@ -61,12 +109,8 @@ public class TimeEventListFragmentTest {
                     ? ((MaterialDialog) shown).getRecyclerView() : null;
         });
         workTimes.getChildAt(0).performClick();
-        AppDriver.waitFor(() -> afterClockSteps(main, timeCard, R.id.clockOutButton)).performClick();
-        AppDriver.waitFor(() -> afterClockSteps(main, timeCard, R.id.clockInButton));
-
-        RecyclerView entries = timeCard.findViewById(R.id.timeEntriesRecyclerView);
-        assertEquals(1, entries.getAdapter().getItemCount());
-        assertEquals(View.GONE, timeCard.findViewById(R.id.clockOutButton).getVisibility());
+        AppDriver.waitFor(() -> afterClockSteps(main, timeCard, R.id.clockOutButton));
+        return timeCard;
     }
 
     /**
