@@ -23,6 +23,8 @@ public class MaterialSpinner extends AppCompatSpinner {
   // No initializers: the super constructor may call setAdapter before this class's fields are set.
   private CharSequence hint;
   private SpinnerAdapter callerAdapter;
+  /** True while a change of the caller's items is handed to the spinner's own observer. */
+  private boolean notifying;
 
   public MaterialSpinner(Context context) {
     super(context);
@@ -74,10 +76,13 @@ public class MaterialSpinner extends AppCompatSpinner {
     super.setAdapter(adapter != null && hint != null ? new HintAdapter(adapter) : adapter);
   }
 
-  /** The caller's adapter; with a hint, its item i sits at spinner position i + 1. */
+  /**
+   * The caller's adapter; with a hint, its item i sits at spinner position i + 1. While the spinner
+   * itself takes in a change of the items, it gets the shown adapter, so that it counts the hint row.
+   */
   @Override
   public SpinnerAdapter getAdapter() {
-    return callerAdapter;
+    return notifying ? super.getAdapter() : callerAdapter;
   }
 
   private boolean hasHintRow() {
@@ -174,14 +179,40 @@ public class MaterialSpinner extends AppCompatSpinner {
       return position != 0 && (!(items instanceof ListAdapter) || ((ListAdapter) items).isEnabled(position - 1));
     }
 
+    private final java.util.Map<android.database.DataSetObserver, android.database.DataSetObserver> observers =
+        new java.util.IdentityHashMap<>();
+
     @Override
-    public void registerDataSetObserver(android.database.DataSetObserver observer) {
-      items.registerDataSetObserver(observer);
+    public void registerDataSetObserver(final android.database.DataSetObserver observer) {
+      android.database.DataSetObserver counting = new android.database.DataSetObserver() {
+        @Override
+        public void onChanged() {
+          notifying = true;
+          try {
+            observer.onChanged();
+          } finally {
+            notifying = false;
+          }
+        }
+
+        @Override
+        public void onInvalidated() {
+          notifying = true;
+          try {
+            observer.onInvalidated();
+          } finally {
+            notifying = false;
+          }
+        }
+      };
+      observers.put(observer, counting);
+      items.registerDataSetObserver(counting);
     }
 
     @Override
     public void unregisterDataSetObserver(android.database.DataSetObserver observer) {
-      items.unregisterDataSetObserver(observer);
+      android.database.DataSetObserver counting = observers.remove(observer);
+      if (counting != null) items.unregisterDataSetObserver(counting);
     }
   }
 }

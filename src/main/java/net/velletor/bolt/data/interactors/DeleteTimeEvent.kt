@@ -81,11 +81,10 @@ class DeleteTimeEvent @Inject constructor(
                             // it here.
                             timeEntriesRepository.delete(nextEvent.uniqueId.localId!!).blockingAwait()
                         } else if (nextEvent != null && nextEvent.eventType == "start") {
-                            timeEntriesRepository.updateFromLocal(
-                                nextEvent.copy(
-                                    time = eventToDelete.time
-                                )
-                            ).doOnSuccess {
+                            // The queued payload is what the push sends, so it is built from
+                            // the moved event, not from the one read before the move.
+                            val movedEvent = nextEvent.copy(time = eventToDelete.time)
+                            timeEntriesRepository.updateFromLocal(movedEvent).doOnSuccess {
                                 val pendingUpdate = uploadTransactionRepository.findPending(
                                     TimeEvent::class.java, nextEvent.uniqueId
                                 ).blockingGet()
@@ -98,7 +97,7 @@ class DeleteTimeEvent @Inject constructor(
                                     // the fields changed in this step.
                                     val transformToEntity =
                                         timeEventsEntityDataMapper.transformFromDomain(
-                                            nextEvent, newPendingTransaction.changes
+                                            movedEvent, newPendingTransaction.changes
                                         )
                                     val updatedTransaction = newPendingTransaction.copy(
                                         createdAt = Calendar.getInstance().time
@@ -131,7 +130,7 @@ class DeleteTimeEvent @Inject constructor(
                                     )
                                     val transformToEntity =
                                         timeEventsEntityDataMapper.transformFromDomain(
-                                            nextEvent, it.second.keys.toList()
+                                            movedEvent, it.second.keys.toList()
                                         )
                                     uploadTransactionRepository.save(
                                         newTransaction.copy(
