@@ -182,7 +182,7 @@ public final class RestServer {
         }
         for (ObjectNode d : table("documents").values()) {
             String name = d.remove("_file").asText();
-            addVersion(d, new Part(name, "application/pdf", resource(name)), company.path("name").asText());
+            addVersion(d, new Part(name, null, resource(name)), company.path("name").asText());
         }
         for (ObjectNode wo : table("work_orders").values()) deriveWorkOrder(wo);
     }

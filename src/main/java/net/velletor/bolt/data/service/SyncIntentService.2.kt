@@ -690,6 +690,9 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
     }
 
     private fun pullFloorPlanPdfs(localJobId: Int): Throwable? {
+        notificationService.notify(
+            SyncNotification.createSyncing(FloorPlanPdf::class.simpleName!!, "", ACTION_PULL_FLOOR_PLAN_PDFS)
+        )
         return initializeFloorPlanPdfsPullComponent(localJobId)
             .floorPlanPdfsPullExecutor()
             .execute()

@@ -19,6 +19,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -377,6 +378,8 @@ public abstract class SyncableStorage<DomainLayer extends ISyncable, DBLayer ext
      * list.
      */
     private Single<List<DomainLayer>> internalFindByRemoteIds(List<Integer> remoteId) {
+        // An empty IN () finds nothing, and SQLite may find no plan for it on the index.
+        if (remoteId.isEmpty()) return Single.just(new ArrayList<>());
         return Single.fromCallable(() -> {
             if(featuresRepository.getFeature(Feature.VerboseLogging.class).isEnabled()) {
                 Timber.tag(TAG).d("fetch " + getCbModelClass() + "by remote ids# ");

@@ -146,6 +146,7 @@ class RevisionsListFragment : JobRelatedFragment(-1), RevisionsListAdapter.OnIte
                         viewDocument(loadedFloorPlanPdf!!)
                     else
                         viewDocumentRevision(loadedFloorPlanPdf!!, revision)
+                    return
                 }
             }
         }
