@@ -61,6 +61,14 @@ public class SyncableStorageTest {
         assertEquals(2, again.findAll().blockingGet().size());
     }
 
+    @Test
+    public void anEmptyRemoteIdListFindsNothing() {
+        CitiesStorage storage = CitiesStorage_Factory.newInstance(FEATURES, new CbCityDataMapper());
+        storage.updateAllFromRemote(Collections.singletonList(city(5, "Springfield"))).blockingAwait();
+
+        assertEquals(0, storage.findByRemoteIds(Collections.emptyList()).blockingGet().size());
+    }
+
     private static City city(int remoteId, String name) {
         return new City(new UniqueId(null, remoteId), name, null, 1L, 1L);
     }
