@@ -378,7 +378,8 @@ public abstract class SyncableStorage<DomainLayer extends ISyncable, DBLayer ext
      * list.
      */
     private Single<List<DomainLayer>> internalFindByRemoteIds(List<Integer> remoteId) {
-        // An empty IN () finds nothing, and SQLite may find no plan for it on the index.
+        // An empty id list finds nothing: answered without a query, as "IN ()" on the index fails
+        // with "no query solution".
         if (remoteId.isEmpty()) return Single.just(new ArrayList<>());
         return Single.fromCallable(() -> {
             if(featuresRepository.getFeature(Feature.VerboseLogging.class).isEnabled()) {
