@@ -19,6 +19,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -377,6 +378,9 @@ public abstract class SyncableStorage<DomainLayer extends ISyncable, DBLayer ext
      * list.
      */
     private Single<List<DomainLayer>> internalFindByRemoteIds(List<Integer> remoteId) {
+        // An empty id list finds nothing: answered without a query, as "IN ()" on the index fails
+        // with "no query solution".
+        if (remoteId.isEmpty()) return Single.just(new ArrayList<>());
         return Single.fromCallable(() -> {
             if(featuresRepository.getFeature(Feature.VerboseLogging.class).isEnabled()) {
                 Timber.tag(TAG).d("fetch " + getCbModelClass() + "by remote ids# ");
