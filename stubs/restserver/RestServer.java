@@ -690,6 +690,7 @@ public final class RestServer {
             Integer seen = sum == null ? null : checksums.get(w[1] + sum);
             r = seen == null ? null : t.get(seen);
             if (r == null) {
+                unique(w[1], t, M.createObjectNode(), in);
                 r = M.createObjectNode().put("id", ++nextId).put("created_at", now());
                 t.put(nextId, r);
                 if (sum != null) checksums.put(w[1] + sum, nextId);
@@ -698,12 +699,23 @@ public final class RestServer {
             }
         } else {
             r = need(w[1], p[1]);
+            unique(w[1], t, r, in);
             apply(w[1], r, (ObjectNode) in, user, by);
         }
         ObjectNode o = out(r);
         if (w[1].equals("work_orders") && method.equals("POST"))
             o.set("crews_work_orders", outAll(children("crew_work_orders", "work_order_id", id(r))));
         return json(code, M.createObjectNode().set(w[3], o));
+    }
+
+    /** A work order holds one material of each type: a second one is refused (422), as a create or a change. */
+    private static void unique(String key, Map<Integer, ObjectNode> t, ObjectNode r, JsonNode in) {
+        if (!key.equals("work_order_materials")) return;
+        JsonNode wo = in.has("work_order_id") ? in.get("work_order_id") : r.path("work_order_id");
+        JsonNode type = in.has("material_type_id") ? in.get("material_type_id") : r.path("material_type_id");
+        for (ObjectNode o : t.values())
+            if (o != r && o.path("work_order_id").equals(wo) && o.path("material_type_id").equals(type))
+                throw new Http(422, "Material type " + type + " is already taken in work order " + wo);
     }
 
     private static void apply(String key, ObjectNode r, ObjectNode in, ObjectNode user, String by) {

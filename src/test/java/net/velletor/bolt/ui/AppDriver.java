@@ -20,11 +20,18 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.velletor.bolt.data.service.SyncIntentService;
+import net.velletor.bolt.data.service.api.IApiService;
+import net.velletor.bolt.data.service.api.payload.SyncPayload;
+import net.velletor.bolt.data.service.api.response.SyncResponse;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.login.LoginActivity;
 import net.velletor.bolt.ui.screen.main.MainActivity;
@@ -214,5 +221,22 @@ public final class AppDriver {
             throw timedOut;
         }
         if (failure.get() != null) throw new AssertionError(failure.get());
+    }
+
+    /** The app's API client, signed in as the app is: what another device of the same user sends. */
+    public static IApiService api() {
+        return Robolectric.buildService(SyncIntentService.class).create().get().getApiService();
+    }
+
+    /** The records of one collection that the server sends to a new device syncing job 1. */
+    public static <T> List<T> onServer(Function<SyncResponse, List<T>> collection) {
+        String device = UUID.randomUUID().toString(), next = null;
+        List<T> all = new ArrayList<>();
+        while (true) {
+            SyncResponse page = api().syncJob(device, 1, new SyncPayload(next, null)).blockingGet().body();
+            if (collection.apply(page) != null) all.addAll(collection.apply(page));
+            if (page.done) return all;
+            next = page.continue_token;
+        }
     }
 }

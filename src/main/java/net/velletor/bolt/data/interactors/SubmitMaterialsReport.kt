@@ -33,7 +33,7 @@ class SubmitMaterialsReport @Inject constructor(
 
         val date = Calendar.getInstance().time
         val workOrderMaterial = workOrderMaterialsRepository.findById(params).blockingGet()
-                .copy(updatedAt = date.time)
+                .copy(submittedAt = date)
 
         // changes maps each changed property to its earlier value; its keys become
         // includedProperties and the map becomes oldState.

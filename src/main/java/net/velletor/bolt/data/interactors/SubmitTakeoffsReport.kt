@@ -33,7 +33,7 @@ class SubmitTakeoffsReport @Inject constructor(
 
         val date = Calendar.getInstance().time
         val takeoff = takeoffsRepository.findById(params).blockingGet()
-                .copy(updatedAt = date.time)
+                .copy(submittedAt = date)
 
         // The returned map of changed properties to earlier values drives both which fields the
         // payload includes and oldState.

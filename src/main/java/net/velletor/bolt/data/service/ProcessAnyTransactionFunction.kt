@@ -34,7 +34,10 @@ internal class ProcessAnyTransactionFunction(val service: SyncIntentService, val
 
             if (updatedTransaction.element.entityClass == WorkOrderMaterialPart::class.simpleName) {
                 updatedTransaction.element = service.addRemoteWorkOrderMaterialIdTransaction(transaction)
-            } else if (updatedTransaction.element.entityClass == TakeoffItem::class.simpleName) {
+            } else if (updatedTransaction.element.entityClass == TakeoffItem::class.simpleName &&
+                    transaction.entityId.hasLocalId()) {
+                // A delete (no local id: the item is gone) sends only the remote id, so it needs
+                // no takeoff id.
                 updatedTransaction.element = service.addRemoteWorkOrderTakeOffIdTransaction(transaction)
             }
 

@@ -1,0 +1,84 @@
+package net.velletor.bolt.ui.screen.takeoff_item_list;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import net.velletor.bolt.AppTestRunner;
+import net.velletor.bolt.data.service.api.enitities.TakeoffEntity;
+import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.R;
+import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
+import net.velletor.bolt.ui.screen.main.MainActivity;
+import net.velletor.bolt.ui.screen.takeoff_list.TakeoffListFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import restserver.RestServer;
+
+/** The items of a takeoff, and its report. */
+@RunWith(AppTestRunner.class)
+public class TakeoffItemListFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        RestServer.stop();
+    }
+
+    @Test
+    public void aSubmittedReportReachesTheServer() {
+        TakeoffItemListFragment takeoff = openFirstTakeoff();
+
+        takeoff.requireView().findViewById(R.id.submitReportButton).performClick();
+        pushOnceQueued();
+
+        TakeoffEntity held = AppDriver.onServer(page -> page.work_order_takeoffs).stream()
+                .filter(t -> t.id == 1).findFirst().orElseThrow();
+        assertNotNull(held.submitted_at);
+    }
+
+    @Test
+    public void aDeletedItemIsGoneFromTheServer() {
+        TakeoffItemListFragment takeoff = openFirstTakeoff();
+        RecyclerView items = takeoff.requireView().findViewById(R.id.takeoffItemsRecyclerView);
+
+        AppDriver.waitFor(() -> items.getChildAt(0)).performLongClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        pushOnceQueued();
+
+        assertFalse(AppDriver.onServer(page -> page.work_order_takeoff_items).stream().anyMatch(i -> i.id == 1));
+    }
+
+    /** Opens the first takeoff of the first work order, as taps on Takeoffs and on its row do. */
+    private static TakeoffItemListFragment openFirstTakeoff() {
+        MainActivity main = AppDriver.signIn();
+        JobDetailsFragment workOrder = AppDriver.openFirstWorkOrder(main);
+        main.showTakeoffs(workOrder.getJobId(), "", workOrder.getWorkOrderId());
+        RecyclerView takeoffs = AppDriver.shown(main, TakeoffListFragment.class).requireView().findViewById(R.id.takeoffsRecyclerView);
+        AppDriver.waitFor(() -> takeoffs.getChildAt(0)).performClick();
+        return AppDriver.shown(main, TakeoffItemListFragment.class);
+    }
+
+    /** Waits until the change has started a push, then runs it. */
+    private static void pushOnceQueued() {
+        AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
+        AppDriver.runStartedServices();
+    }
+}
