@@ -167,6 +167,20 @@ public final class AppDriver {
         return false;
     }
 
+    /** The row of the list that shows the text, if any. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showsText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Waits until the app has started a service (as a change starts its push), then runs them. */
+    public static void runOnceStarted() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
+        runStartedServices();
+    }
+
     /**
      * Runs each service that the app has started (sync, push), as its worker thread would. Full
      * syncs are dropped: they first wait for an FCM token, which no Google server gives here.

@@ -679,10 +679,13 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
 
     /**
      * The transaction is looked up with findLocal and pushed with all=true. It is still skipped if
-     * it is localOnly.
+     * it is cancelled. The synced notification tells the pending-changes screen to reload.
      */
     private fun pushTransaction(transactionId: Int): Throwable? {
         return processTransaction(transactionId)
+            .doOnTerminate {
+                notificationService.notify(SyncNotification.createSynced(ACTION_PUSH_TRANSACTION))
+            }
             .compose {
                 schedule(it)
             }

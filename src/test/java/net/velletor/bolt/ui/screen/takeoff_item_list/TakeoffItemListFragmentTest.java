@@ -2,9 +2,6 @@ package net.velletor.bolt.ui.screen.takeoff_item_list;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +20,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import restserver.RestServer;
@@ -47,7 +43,7 @@ public class TakeoffItemListFragmentTest {
         TakeoffItemListFragment takeoff = openFirstTakeoff();
 
         takeoff.requireView().findViewById(R.id.submitReportButton).performClick();
-        pushOnceQueued();
+        AppDriver.runOnceStarted();
 
         TakeoffEntity held = AppDriver.onServer(page -> page.work_order_takeoffs).stream()
                 .filter(t -> t.id == 1).findFirst().orElseThrow();
@@ -61,7 +57,7 @@ public class TakeoffItemListFragmentTest {
 
         AppDriver.waitFor(() -> items.getChildAt(0)).performLongClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        pushOnceQueued();
+        AppDriver.runOnceStarted();
 
         assertFalse(AppDriver.onServer(page -> page.work_order_takeoff_items).stream().anyMatch(i -> i.id == 1));
     }
@@ -74,11 +70,5 @@ public class TakeoffItemListFragmentTest {
         RecyclerView takeoffs = AppDriver.shown(main, TakeoffListFragment.class).requireView().findViewById(R.id.takeoffsRecyclerView);
         AppDriver.waitFor(() -> takeoffs.getChildAt(0)).performClick();
         return AppDriver.shown(main, TakeoffItemListFragment.class);
-    }
-
-    /** Waits until the change has started a push, then runs it. */
-    private static void pushOnceQueued() {
-        AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
-        AppDriver.runStartedServices();
     }
 }
