@@ -21,12 +21,18 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.velletor.bolt.data.service.SyncIntentService;
 import net.velletor.bolt.data.service.api.enitities.TimeEventEntity;
+import net.velletor.bolt.data.service.api.IApiService;
+import net.velletor.bolt.data.service.api.payload.SyncPayload;
+import net.velletor.bolt.data.service.api.response.SyncResponse;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.login.LoginActivity;
 import net.velletor.bolt.ui.screen.main.MainActivity;
@@ -148,6 +154,20 @@ public final class AppDriver {
         return false;
     }
 
+    /** The row of the list that shows the text, if any. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showsText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Waits until the app has started a service (as a change starts its push), then runs them. */
+    public static void runOnceStarted() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
+        runStartedServices();
+    }
+
     /** Runs each service that the app has started (sync, push), as its worker thread would. */
     public static void runStartedServices() {
         Intent intent;
@@ -197,8 +217,7 @@ public final class AppDriver {
 
     /** Every time event that the server holds, as the app's API client reads them. */
     public static List<TimeEventEntity> serverTimeEvents() {
-        SyncIntentService service = Robolectric.buildService(SyncIntentService.class).create().get();
-        return service.getApiService().timeEvents(null, List.of()).blockingGet().body().time_events;
+        return api().timeEvents(null, List.of()).blockingGet().body().time_events;
     }
 
     /**
@@ -223,5 +242,22 @@ public final class AppDriver {
             throw timedOut;
         }
         if (failure.get() != null) throw new AssertionError(failure.get());
+    }
+
+    /** The app's API client, signed in as the app is: what another device of the same user sends. */
+    public static IApiService api() {
+        return Robolectric.buildService(SyncIntentService.class).create().get().getApiService();
+    }
+
+    /** The records of one collection that the server sends to a new device syncing job 1. */
+    public static <T> List<T> onServer(Function<SyncResponse, List<T>> collection) {
+        String device = UUID.randomUUID().toString(), next = null;
+        List<T> all = new ArrayList<>();
+        while (true) {
+            SyncResponse page = api().syncJob(device, 1, new SyncPayload(next, null)).blockingGet().body();
+            if (collection.apply(page) != null) all.addAll(collection.apply(page));
+            if (page.done) return all;
+            next = page.continue_token;
+        }
     }
 }
