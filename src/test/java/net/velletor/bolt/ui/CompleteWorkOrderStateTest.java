@@ -16,27 +16,10 @@ import net.velletor.bolt.ui.screen.complete_work_order_reschedule.CompleteWorkOr
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import net.velletor.bolt.AppTestRunner;
-
-import restserver.RestServer;
 
 /** The completion screen's buttons follow the loaded work order and the day the user picks. */
-@RunWith(AppTestRunner.class)
-public class CompleteWorkOrderStateTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class CompleteWorkOrderStateTest extends AppTest {
 
     @Test
     public void combinedStateFollowsWorkOrderAndPickedDay() {

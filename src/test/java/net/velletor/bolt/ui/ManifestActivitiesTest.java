@@ -34,29 +34,12 @@ import net.velletor.bolt.ui.screen.takeoff_item_details.mvp.TakeoffItemDetailsVi
 import net.velletor.bolt.ui.screen.todo_details.TodoDetailsActivityStarter;
 import net.velletor.bolt.ui.screen.web_view.WebViewActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import net.velletor.bolt.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import restserver.RestServer;
-
 /** Every activity of the manifest starts, for a signed-in user, with the extras its callers give. */
-@RunWith(AppTestRunner.class)
-public class ManifestActivitiesTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class ManifestActivitiesTest extends AppTest {
 
     @Test
     public void eachActivityStartsAndInflatesItsLayout() throws Exception {

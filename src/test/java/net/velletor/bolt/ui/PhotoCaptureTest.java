@@ -25,29 +25,12 @@ import net.velletor.bolt.ui.screen.main.MainActivity;
 import net.velletor.bolt.ui.screen.work_order_photos.WorkOrderPhotosFragment;
 import net.velletor.bolt.ui.screen.work_order_photos.WorkOrderPhotosViewModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import net.velletor.bolt.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import restserver.RestServer;
-
 /** A photo taken on the work order's photo screen goes through the editor and CreatePhoto into its list. */
-@RunWith(AppTestRunner.class)
-public class PhotoCaptureTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class PhotoCaptureTest extends AppTest {
 
     @Test
     public void aTakenPhotoReachesTheWorkOrderPhotos() throws Exception {

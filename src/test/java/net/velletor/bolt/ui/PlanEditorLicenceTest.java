@@ -20,32 +20,15 @@ import net.velletor.bolt.ui.screen.job_plan_list.JobPlanListFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 import net.velletor.bolt.ui.screen.pdf_editor.PdfEditorFullScreenActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import net.velletor.bolt.AppTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import restserver.RestServer;
 
 /**
  * The plan editor opens only with the PSPDFKit licence of the company's settings: the server's
  * company has none, so the project's check in PdfEditorFragment refuses.
  */
-@RunWith(AppTestRunner.class)
-public class PlanEditorLicenceTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class PlanEditorLicenceTest extends AppTest {
 
     /** A PDF plan of the job, as the plan list hands it to the main screen. */
     static FloorPlanPdf plan() {

@@ -17,32 +17,15 @@ import net.velletor.bolt.presentation.notifications.MessagingService;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import net.velletor.bolt.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import restserver.RestServer;
 
 /**
  * A VIEW_WORK_ORDER push message marks the work order to sync and becomes a notification that opens
  * it in MainActivity.
  */
-@RunWith(AppTestRunner.class)
-public class PushNotificationTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class PushNotificationTest extends AppTest {
 
     @Test
     public void viewWorkOrderMessageNotifiesAndOpensMainActivity() {

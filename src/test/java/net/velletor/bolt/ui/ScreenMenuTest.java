@@ -11,27 +11,10 @@ import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 import net.velletor.bolt.ui.screen.work_order_photos.WorkOrderPhotosFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import net.velletor.bolt.AppTestRunner;
-
-import restserver.RestServer;
 
 /** A menu-driven screen: the work order photos show Share, and in share mode Done, from their menu resource. */
-@RunWith(AppTestRunner.class)
-public class ScreenMenuTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class ScreenMenuTest extends AppTest {
 
     @Test
     public void photoScreenFindsAndSwitchesItsMenuItems() {

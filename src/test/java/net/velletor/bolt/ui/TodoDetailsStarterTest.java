@@ -14,28 +14,11 @@ import net.velletor.bolt.ui.screen.todo_details.TodoDetailsActivity;
 import net.velletor.bolt.ui.screen.todo_details.TodoDetailsActivityStarter;
 import net.velletor.bolt.ui.screen.todo_details.TodoDetailsFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import net.velletor.bolt.AppTestRunner;
-
-import restserver.RestServer;
 
 /** The new-task screen gets the work order, job and address that its generated Starter puts in the intent. */
-@RunWith(AppTestRunner.class)
-public class TodoDetailsStarterTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class TodoDetailsStarterTest extends AppTest {
 
     @Test
     public void starterArgumentsReachTheTaskScreen() {

@@ -23,7 +23,6 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.function.Function;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.R;
 import net.velletor.bolt.data.interactors.ChangeNotes;
 import net.velletor.bolt.data.interactors.ChangeSpecificationType;
@@ -46,14 +45,12 @@ import net.velletor.bolt.domain.models.WorkOrder;
 import net.velletor.bolt.domain.service.ISyncService;
 import net.velletor.bolt.presentation.BoltApp;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.screen.login.LoginActivity;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -64,22 +61,11 @@ import restserver.RestServer;
  * Sign-in, pull and push against the REST replacement of stubs/, through BoltApp's own component: the
  * SyncIntentService that it injects, and the use cases that it builds.
  */
-@RunWith(AppTestRunner.class)
-public class RemoteSyncTest {
+public class RemoteSyncTest extends AppTest {
 
     private BoltApp app;
     /** Injected by the component as when the system creates it. */
     private SyncIntentService service;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
 
     @Before
     public void createService() {

@@ -11,34 +11,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.time.LocalDate;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.data.service.SyncIntentService;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import restserver.RestServer;
-
 /** The job list after the first sync. */
-@RunWith(AppTestRunner.class)
-public class JobListTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class JobListTest extends AppTest {
 
     @Test
     public void aWorkOrderOpensFromTheList() {

@@ -8,33 +8,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 import net.velletor.bolt.ui.screen.revisions.RevisionsListFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-
-import restserver.RestServer;
 
 /** The job's plans, reached from a work order, and their revisions. */
-@RunWith(AppTestRunner.class)
-public class JobPlanListFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class JobPlanListFragmentTest extends AppTest {
 
     /** The plans screen of the first work order, once its pull has run and it lists the plan of the given name. */
     private static View plans(MainActivity main, String name) {

@@ -7,35 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_list.ComposedJobListFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 import net.velletor.bolt.ui.screen.password_forgotten.PasswordForgottenFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import restserver.RestServer;
-
 /** The launcher: sign-in against the server, then the job list. */
-@RunWith(AppTestRunner.class)
-public class LoginActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class LoginActivityTest extends AppTest {
 
     @Test
     public void signInLeadsToTheJobList() {

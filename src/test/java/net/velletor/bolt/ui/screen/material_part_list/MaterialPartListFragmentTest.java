@@ -4,34 +4,18 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.data.service.api.enitities.WorkOrderMaterialEntity;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 import net.velletor.bolt.ui.screen.material_list.MaterialListFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-
-import restserver.RestServer;
 
 /** The parts of a work order's material, and its report. */
-@RunWith(AppTestRunner.class)
-public class MaterialPartListFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class MaterialPartListFragmentTest extends AppTest {
 
     @Test
     public void aSubmittedReportReachesTheServer() {

@@ -4,33 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.fakes.RoboMenuItem;
 
-import restserver.RestServer;
-
 /** The notes of a work order. */
-@RunWith(AppTestRunner.class)
-public class NotesFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class NotesFragmentTest extends AppTest {
 
     /** Saves both notes from the notes screen and returns the work order screen it closes to. */
     public static JobDetailsFragment saveNotes(MainActivity main, JobDetailsFragment workOrder, String text) {

@@ -8,35 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.data.service.api.enitities.TakeoffEntity;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 import net.velletor.bolt.ui.screen.takeoff_list.TakeoffListFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-import restserver.RestServer;
-
 /** The items of a takeoff, and its report. */
-@RunWith(AppTestRunner.class)
-public class TakeoffItemListFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class TakeoffItemListFragmentTest extends AppTest {
 
     @Test
     public void aSubmittedReportReachesTheServer() {

@@ -20,18 +20,15 @@ import com.karumi.dexter.DexterActivity;
 import java.io.IOException;
 import java.net.URI;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.data.service.LocationService;
 import net.velletor.bolt.data.service.api.enitities.TimeEventEntity;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,18 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import restserver.RestServer;
 
 /** The time card, reached from the drawer. */
-@RunWith(AppTestRunner.class)
-public class TimeEventListFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class TimeEventListFragmentTest extends AppTest {
 
     /** Each test starts from the data file's time card: the server restarts on its address. */
     @After

@@ -4,33 +4,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 import net.velletor.bolt.ui.screen.todo_details.TodoDetailsFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-
-import restserver.RestServer;
 
 /** The tasks of a work order. */
-@RunWith(AppTestRunner.class)
-public class TodoListFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class TodoListFragmentTest extends AppTest {
 
     @Test
     public void aNewTaskIsSavedAndListed() {

@@ -15,9 +15,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.io.InputStream;
 import java.net.URI;
 
-import net.velletor.bolt.AppTestRunner;
 import net.velletor.bolt.data.service.api.enitities.WorkOrderMaterialEntity;
 import net.velletor.bolt.ui.AppDriver;
+import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
@@ -25,11 +25,8 @@ import net.velletor.bolt.ui.screen.material_list.MaterialListFragment;
 import net.velletor.bolt.ui.screen.notes.NotesFragmentTest;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,19 +37,8 @@ import restserver.RestServer;
  * The pending-changes queue. The tests run by name: the e-mailed errors come first, as FileProvider
  * keeps the files folder of the first app start of this JVM (on a device, each start is a new process).
  */
-@RunWith(AppTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class TransactionsListFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RestServer.stop();
-    }
+public class TransactionsListFragmentTest extends AppTest {
 
     /** Each test starts from the seed data: the server restarts on its address. */
     @After
