@@ -39,6 +39,7 @@ import net.velletor.bolt.ui.screen.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,9 +102,26 @@ public final class AppDriver {
         submitLogin(login, LOGIN, PASSWORD);
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         runStartedServices();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        OPEN.add(main);
         runStartedServices();
-        return main;
+        return main.get();
+    }
+
+    /** The main screens that signIn opened in this test. */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /**
+     * Closes the main screens that the test left open, as leaving the app does, so that none of
+     * their background work (a sync notification on its way to the main thread) lands in the next
+     * test's app.
+     */
+    public static void closeScreens() {
+        for (ActivityController<?> screen : OPEN) {
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
+        OPEN.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the first work order that the job list shows, as a tap on its row does. */

@@ -2,6 +2,7 @@ package net.velletor.bolt.ui;
 
 import net.velletor.bolt.AppTestRunner;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -15,6 +16,11 @@ public abstract class AppTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppDriver.startServer();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeScreens();
     }
 
     @AfterClass
