@@ -2,6 +2,7 @@ package net.velletor.bolt.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.IntentService;
@@ -102,17 +103,22 @@ public final class AppDriver {
         submitLogin(login, LOGIN, PASSWORD);
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         runStartedServices();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        OPEN.add(main);
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class, next).setup());
         runStartedServices();
-        return main.get();
+        return main;
     }
 
-    /** The main screens that signIn opened in this test. */
+    /** The screens opened in this test through open. */
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
 
+    /** The activity of a screen set up by the test, to be closed after it (closeScreens). */
+    public static <T extends Activity> T open(ActivityController<T> screen) {
+        OPEN.add(screen);
+        return screen.get();
+    }
+
     /**
-     * Closes the main screens that the test left open, as leaving the app does, so that none of
+     * Closes the screens that the test left open, as leaving the app does, so that none of
      * their background work (a sync notification on its way to the main thread) lands in the next
      * test's app.
      */

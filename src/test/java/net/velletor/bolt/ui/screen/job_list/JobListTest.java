@@ -43,7 +43,7 @@ public class JobListTest extends AppTest {
         assertNull(sync.getWorkOrdersRepository().findByRemoteId(2).blockingGet());
 
         // The date list offers older and newer once it opens with the window of a finished sync.
-        MainActivity reopened = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity reopened = AppDriver.open(Robolectric.buildActivity(MainActivity.class).setup());
         ((ViewPager) reopened.findViewById(R.id.viewPager)).setCurrentItem(1);
         Menu menu = menu(reopened);
         AppDriver.waitFor(() -> menu.findItem(R.id.action_refresh_newer).isVisible() ? true : null);
