@@ -3,11 +3,14 @@ package net.velletor.bolt.ui.screen.job_list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
 
@@ -16,6 +19,7 @@ import net.velletor.bolt.ui.AppDriver;
 import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
+import net.velletor.bolt.ui.screen.job_list.mvvm.date_job_list.DateJobListFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
 import org.junit.Test;
@@ -31,6 +35,17 @@ public class JobListTest extends AppTest {
         assertNotNull(workOrder.getWorkOrderId().getLocalId());
     }
 
+    /** A supervisor's first sign-in opens the Date tab, which lists the jobs with the company's unit label. */
+    @Test
+    public void theDateTabListsTheJobsAfterTheFirstSignIn() {
+        MainActivity main = AppDriver.signIn();
+        Fragment date = AppDriver.shown(main, ComposedJobListFragment.class).getChildFragmentManager().getFragments()
+                .stream().filter(DateJobListFragment.class::isInstance).findFirst().get();
+        RecyclerView list = date.requireView().findViewById(R.id.jobsRecyclerView);
+        View row = AppDriver.waitFor(() -> AppDriver.row(list, "12 Maple Ridge Dr"));
+        assertTrue(AppDriver.showsText(row, "sq ft sq ft"));
+    }
+
     /** Refresh runs a full sync; older and newer pull the two weeks before and after the window. */
     @Test
     public void refreshOlderAndNewerPullFromTheMenu() {
@@ -42,10 +57,8 @@ public class JobListTest extends AppTest {
         AppDriver.runStartedServices();
         assertNull(sync.getWorkOrdersRepository().findByRemoteId(2).blockingGet());
 
-        // The date list offers older and newer once it opens with the window of a finished sync.
-        MainActivity reopened = AppDriver.open(Robolectric.buildActivity(MainActivity.class).setup());
-        ((ViewPager) reopened.findViewById(R.id.viewPager)).setCurrentItem(1);
-        Menu menu = menu(reopened);
+        // The date list, where the main screen opens, offers older and newer once the sync has set its window.
+        Menu menu = menu(main);
         AppDriver.waitFor(() -> menu.findItem(R.id.action_refresh_newer).isVisible() ? true : null);
         String older = sync.getUserRepository().getSyncTokens().blockingGet().getOlderToken();
         menu.performIdentifierAction(R.id.action_refresh_newer, 0);

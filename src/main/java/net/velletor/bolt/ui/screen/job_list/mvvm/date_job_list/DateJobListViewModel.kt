@@ -119,17 +119,8 @@ class DateJobListViewModel @Inject constructor(
     }
 
     fun fetchJobList() {
-        viewModelScope.launch(Dispatchers.Default) {
-            // This is read on a background thread, so a postValue that is still pending may not be
-            // visible yet.
-            val jobFilter = jobFilter.value
-            if (jobFilter == null) {
-                initJobFilter()
-            } else {
-                loadJobList(jobFilter)
-            }
-        }
-        // This runs on every fetch, alongside the list load, whichever branch is taken.
+        viewModelScope.launch(Dispatchers.Default) { fetchJobListBody() }
+        // This runs on every fetch, alongside the list load.
         updateTransactions()
     }
 
