@@ -27,9 +27,9 @@ class ClockInAction(
                     ShowCrewUserSelectionDialog.Intent.CLOCKIN,
                     listOf(currentUser!!),
                     crewUsers
-                ) { _: TimeEvent.Intent, clockUsers: List<CrewUser>? ->
+                ) { finalIntent: TimeEvent.Intent, clockUsers: List<CrewUser>? ->
                     // An empty selection means no one is clocked in
-                    if (intent != TimeEvent.Intent.Cancel && (clockUsers == null || clockUsers.size != 0))
+                    if (finalIntent != TimeEvent.Intent.Cancel && (clockUsers == null || clockUsers.size != 0))
                         fragment.changeCurrentTimeEvent(intent, type, clockUsers)
                     else
                         fragment.enableButtons()

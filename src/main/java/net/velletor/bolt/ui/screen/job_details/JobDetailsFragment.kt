@@ -509,13 +509,7 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
     }
 
     override fun renderClockIn(types: List<Type>, crewUsers: List<CrewUser>) {
-        showWorkTimeSelectionDialog.run(types, { intention, selectedType ->
-            if (intention == TimeEvent.Intent.Cancel) {
-                enableButtons()
-            } else {
-                changeCurrentTimeEvent(intention, selectedType, crewUsers)
-            }
-        })
+        showWorkTimeSelectionDialog.run(types, ClockInAction(this, crewUsers))
     }
 
     internal fun changeCurrentTimeEvent(intention: TimeEvent.Intent, selectedType: Type?, overrideCrewUsers: List<CrewUser>? = null) {

@@ -1,6 +1,7 @@
 package net.velletor.bolt.ui.screen.time_event_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +21,15 @@ import com.karumi.dexter.DexterActivity;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import net.velletor.bolt.data.service.LocationService;
 import net.velletor.bolt.data.service.api.enitities.TimeEventEntity;
 import net.velletor.bolt.ui.AppDriver;
 import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
+import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
 import org.junit.After;
@@ -74,6 +79,53 @@ public class TimeEventListFragmentTest extends AppTest {
                 .findFirst().orElseThrow(() -> new AssertionError("the server holds no start of user 1"));
         assertNotNull(start.time);
         assertNotNull(start.work_time_id);
+    }
+
+    /**
+     * A work order's clock-in asks which crew users to clock in, the user ticked: Cancel sends
+     * nothing and leaves Clock in usable; confirming sends one start, of the ticked user alone, on
+     * the work order with the picked work time.
+     */
+    @Test
+    public void workOrderClockInClocksInTheTickedCrewUsers() {
+        MainActivity main = AppDriver.signIn();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        JobDetailsFragment workOrder = AppDriver.openFirstWorkOrder(main);
+        View page = workOrder.requireView();
+        MaterialDialog crew = crewDialog(workOrder);
+        assertEquals("Clocking in…", crew.getTitleView().getText().toString());
+        assertTrue(((CheckBox) AppDriver.row(crew.getRecyclerView(), "Sam").findViewById(R.id.md_control)).isChecked());
+        assertFalse(((CheckBox) AppDriver.row(crew.getRecyclerView(), "Cory").findViewById(R.id.md_control)).isChecked());
+
+        crew.cancel();
+        AppDriver.waitFor(() -> afterClockSteps(main, page, R.id.clockInButton));
+        crewDialog(workOrder);
+        AppDriver.waitFor(() -> afterClockSteps(main, page, R.id.clockOutButton));
+        AppDriver.pushWhenDue();
+        List<TimeEventEntity> starts = AppDriver.serverTimeEvents().stream()
+                .filter(event -> "start".equals(event.event_type) && event.user_ids.contains(1))
+                .collect(Collectors.toList());
+        assertEquals(1, starts.size());
+        assertEquals(List.of(1), starts.get(0).user_ids);
+        assertEquals(Integer.valueOf(1), starts.get(0).trackable_id);
+        assertEquals(Integer.valueOf(30), starts.get(0).work_time_id);
+    }
+
+    /**
+     * Taps the work order's Clock in once the work order is loaded (before, a tap does nothing) and
+     * picks "Job site"; returns the crew dialog it shows.
+     */
+    private static MaterialDialog crewDialog(JobDetailsFragment workOrder) {
+        AppDriver.waitFor(() -> workOrder.getWorkOrderLoaded() ? usable(workOrder.requireView(), R.id.clockInButton) : null).performClick();
+        AppDriver.waitFor(() -> shownDialog() == null ? null : AppDriver.row(shownDialog().getRecyclerView(), "Job site")).performClick();
+        return AppDriver.waitFor(() -> shownDialog() != null && shownDialog().getActionButton(DialogAction.POSITIVE).isShown() ? shownDialog() : null);
+    }
+
+    /** The latest dialog while it is shown. */
+    private static MaterialDialog shownDialog() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown instanceof MaterialDialog && shown.isShowing() ? (MaterialDialog) shown : null;
     }
 
     /**
