@@ -799,7 +799,7 @@ public final class RestServer {
         if (file == null && !d.has("url")) throw new Http(400, "A document needs its file");
         if (file != null) {
             String name = Objects.toString(text(parts, "document[file_name]"), Objects.toString(file.filename, "document"));
-            addVersion(d, new Part(name, file.type, file.data), user.path("fullname").asText());
+            addVersion(d, new Part(name, null, file.data), user.path("fullname").asText());
         }
         t.put(id(d), d);
         touch(d, by);

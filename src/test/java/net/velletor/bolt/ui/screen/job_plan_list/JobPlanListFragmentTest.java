@@ -3,10 +3,16 @@ package net.velletor.bolt.ui.screen.job_plan_list;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import net.velletor.bolt.ui.AppDriver;
 import net.velletor.bolt.ui.AppTest;
@@ -14,6 +20,7 @@ import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 import net.velletor.bolt.ui.screen.revisions.RevisionsListFragment;
+import net.velletor.bolt.ui.screen.web_view.WebViewActivity;
 
 import org.junit.Test;
 
@@ -31,9 +38,21 @@ public class JobPlanListFragmentTest extends AppTest {
     }
 
     @Test
-    public void theFirstVisitListsThePulledPlans() {
-        View plans = plans(AppDriver.signIn(), "plan.pdf");
+    public void theFirstVisitListsThePulledPlans() throws Exception {
+        MainActivity main = AppDriver.signIn();
+        View plans = plans(main, "plan.pdf");
         assertEquals(true, AppDriver.showsText(plans, "window.jpg"));
+
+        // A scanned page (the scanner writes JPEG) is uploaded, then opens in the web view, not the PDF editor.
+        File scan = new File(main.getCacheDir(), "scan_1.jpeg");
+        Files.copy(Paths.get("stubs", "restserver", "window.jpg"), scan.toPath());
+        plans.findViewById(R.id.scanDocumentBtn).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(scan)));
+        AppDriver.runOnceStarted();
+        AppDriver.row(plans.findViewById(R.id.pdfsRecyclerView), scan.getName()).performClick();
+        Intent opened = AppDriver.waitFor(shadowOf(main)::getNextStartedActivity);
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
