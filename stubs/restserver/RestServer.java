@@ -799,7 +799,7 @@ public final class RestServer {
         if (file == null && !d.has("url")) throw new Http(400, "A document needs its file");
         if (file != null) {
             String name = Objects.toString(text(parts, "document[file_name]"), Objects.toString(file.filename, "document"));
-            addVersion(d, new Part(name, null, file.data), user.path("fullname").asText());
+            addVersion(d, new Part(name, file.type, file.data), user.path("fullname").asText());
         }
         t.put(id(d), d);
         touch(d, by);
@@ -817,14 +817,14 @@ public final class RestServer {
         else d.remove("_work_order_id");
     }
 
-    /** Stores a file as the document's newest version, with a JPEG thumbnail beside it. */
+    /** Stores a file as the document's newest version, with a JPEG thumbnail beside it; its type comes from its name. */
     private static void addVersion(ObjectNode d, Part file, String who) {
         ArrayNode versions = d.withArray("versions");
         String base = "/files/" + id(d) + "/" + (versions.size() + 1) + "/";
         files.put(base + file.filename, file.data);
         files.put(base + "thumb.jpg", thumbnail(file.data));
         String url = base + URLEncoder.encode(file.filename, UTF_8).replace("+", "%20");
-        String type = file.type != null ? file.type : contentType(file.filename);
+        String type = contentType(file.filename);
         d.put("file_name", file.filename).put("content_type", type).put("file_size", String.valueOf(file.data.length))
                 .put("url", url).put("thumb_url", base + "thumb.jpg").put("content_etag", md5(file.data));
         versions.addObject().put("id", ++nextId).put("version_num", versions.size()).put("url", url)
