@@ -743,6 +743,9 @@ public final class RestServer {
             audits.computeIfAbsent(id(r), k -> new ArrayList<>()).add(event.set("what", what));
         }
         touch(r, by);
+        // A work order unscheduled (reschedule_date: null) keeps no schedule or running date either.
+        if (key.equals("work_orders") && in.has("reschedule_date") && in.get("reschedule_date").isNull())
+            r.putNull("schedule_date").putNull("running_date");
         if (key.equals("work_orders")) deriveWorkOrder(r);
         if (key.equals("crew_work_orders")) changedAssignment(r);
     }

@@ -15,8 +15,8 @@ import net.velletor.bolt.domain.repository.WorkOrdersRepository
 import net.velletor.bolt.domain.service.ISyncService
 
 /**
- * Clears a work order's schedule date locally. For work orders with a remote id, it also records
- * the change as a pending push transaction.
+ * Clears a work order's schedule and reschedule dates locally. For work orders with a remote id, it
+ * also records the change as a pending push transaction, which sends reschedule_date: null.
  */
 class RemoveScheduleDate @Inject constructor(private val workOrderRepository: WorkOrdersRepository,
                                              private val uploadTransactionRepository: PushTransactionRepository,
@@ -31,7 +31,7 @@ class RemoveScheduleDate @Inject constructor(private val workOrderRepository: Wo
     override fun buildUseCase(params: UniqueId): Observable<Unit> =
         workOrderRepository
             .findById(params)
-            .map { it.copy(scheduleDate = null) }
+            .map { it.copy(scheduleDate = null, rescheduleDate = null) }
             .flatMapCompletable { workorder ->
                 workOrderRepository
                     .updateFromLocal(workorder)
@@ -47,7 +47,7 @@ class RemoveScheduleDate @Inject constructor(private val workOrderRepository: Wo
                             if (transaction != null) {
                                 // Merging keeps the fields still queued from earlier edits, so the
                                 // one pending upload carries both the older changes and the
-                                // cleared schedule date.
+                                // cleared reschedule date.
                                 val mergedTransaction = transaction.merge(it.second)
                                 // The transaction time is reset to now on every merge.
                                 val timedTransaction = mergedTransaction.copy(createdAt = Calendar.getInstance().time)

@@ -117,13 +117,13 @@ class WorkOrderDetailsPresenter @Inject constructor(
         val now = Calendar.getInstance().time
 
         // The job and the type must already have remote ids, or !! throws NullPointerException.
-        // The schedule and running dates both take the one chosen date.
+        // The schedule, reschedule and running dates all take the one chosen date.
         val workOder = WorkOrder(
                 uniqueId = UniqueId(null, null),
                 remoteJobId = jobId.remoteId!!,
                 remoteWorkOrderTypeId = workOrderType.uniqueId.remoteId!!,
                 scheduleDate = scheduleDate,
-                rescheduleDate = null,
+                rescheduleDate = scheduleDate,
                 runningDate = scheduleDate,
                 completedDate = null,
                 estimatedCompletionDate = null,
