@@ -43,7 +43,7 @@ public class JobListTest extends AppTest {
                 .stream().filter(DateJobListFragment.class::isInstance).findFirst().get();
         RecyclerView list = date.requireView().findViewById(R.id.jobsRecyclerView);
         View row = AppDriver.waitFor(() -> AppDriver.row(list, "12 Maple Ridge Dr"));
-        assertTrue(AppDriver.showsText(row, "sq ft sq ft"));
+        assertTrue(AppDriver.showsText(row, "1200 sq ft"));
     }
 
     /** Refresh runs a full sync; older and newer pull the two weeks before and after the window. */
