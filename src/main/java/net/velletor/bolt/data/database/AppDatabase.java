@@ -1907,7 +1907,7 @@ public class AppDatabase {
                                       .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localCrewId"))
                                       .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
                                       .appendSpaceSeparated("NULL");
-            qb.toString();
+            database.execSQL(qb.toString());
 
             database.execSQL(
                     new QueryBuilder().append("ALTER").appendSpaceSeparated("TABLE")
@@ -2027,6 +2027,8 @@ public class AppDatabase {
                     }
                 }
             }
+
+            cursor.close();
 
             for(String tableName : tableNames) {
                 // Passing a null where clause to delete removes every row of the table.
