@@ -83,7 +83,7 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
 
 
 
-            if (params.overridesCrewUsers != null) {
+            run {
                 owner.crewUsersRepository.findAll().blockingGet()
                         .mapNotNull { crewUser ->
                             when {
@@ -206,7 +206,7 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
 
             // The reminder is cancelled only when the master timesheet user is among those
             // stopped.
-            if (trackableTimeEventsUsersToForceClose.contains(userInfo.user.masterTimesheetUser!!)) {
+            if (trackableTimeEventsUsersToForceClose.contains(userInfo.user.masterTimesheetUser ?: userInfo.user.id.toInt())) {
                 owner.clockoutReminder.cancelClockoutReminder(owner.context)
             }
         }
@@ -223,7 +223,7 @@ internal class ChangeCurrentTimeEventCall(val owner: ChangeCurrentTimeEvent,
             }
             // For example, an event at 12:00:00.000 followed by a start at 12:00:01.500 is 1500 ms
             // apart, so that event is rewritten instead of adding a second one.
-            val updatedTimeEvent = if (carryOverEvent != null && nowDate.time - carryOverEvent.time.time < 2000) {
+            val updatedTimeEvent = if (carryOverEvent != null && carryOverEvent.eventType != "stop" && nowDate.time - carryOverEvent.time.time < 2000) {
                 carryOverEvent.copy(userIds = enclosedProfileIds,
                         localTrackableId = params.trackableId?.localId,
                         trackableType = params.trackableType,

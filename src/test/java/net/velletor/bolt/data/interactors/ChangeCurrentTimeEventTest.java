@@ -224,4 +224,18 @@ public class ChangeCurrentTimeEventTest {
         assertEquals(Integer.valueOf(2), queued.get(0).getEntityId().getLocalId());
         assertEquals(Collections.singletonList(2), located);
     }
+
+    @Test
+    public void clockingStraightBackInAfterClockingOutStartsNewWork() {
+        working();
+        user = Models.user(7, UserType.Crew, null);
+
+        run(TimeEvent.Intent.StopTime, null, null);
+        run(TimeEvent.Intent.StartWorkTime, WORK, Collections.singletonList(me));
+
+        assertEquals(3, events.size());
+        assertEquals("stop", events.get(1).getEventType());
+        assertEquals("start", events.get(2).getEventType());
+        assertEquals(Integer.valueOf(1), events.get(2).getWorkTimeId());
+    }
 }
