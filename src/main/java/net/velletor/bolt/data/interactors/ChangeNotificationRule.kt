@@ -31,9 +31,8 @@ class ChangeNotificationRule @Inject constructor(
             // rules holds the keys that are switched off: turning a rule on removes its key,
             // turning it off appends it.
             val rulesList = if (params.state) {
-                // A null list stays null here, and List.minus drops only the first occurrence of
-                // the key.
-                it.rules?.minus(params.key)
+                // A null list stays null here, and every occurrence of the key is dropped.
+                it.rules?.filter { rule -> rule != params.key }
             } else {
                 // plus appends without checking for an existing entry, and a null list becomes a
                 // one-element list.
