@@ -77,9 +77,24 @@ class DeleteTimeEvent @Inject constructor(
                         // start takes over the deleted event's time. Any other event type is left
                         // untouched.
                         if (nextEvent != null && nextEvent.eventType == "stop") {
-                            // This is a local delete only, and no push transaction is queued for
-                            // it here.
+                            // The change is queued for upload only when the stop already exists
+                            // remotely.
                             timeEntriesRepository.delete(nextEvent.uniqueId.localId!!).blockingAwait()
+                            if (nextEvent.uniqueId.hasRemoteId()) {
+                                uploadTransactionRepository.save(
+                                    PushTransaction(
+                                        null,
+                                        title = "Update Timesheet",
+                                        entityClass = TimeEvent::class.java.simpleName,
+                                        entityId = UniqueId(nextEvent.uniqueId.remoteId!!),
+                                        changes = null,
+                                        createdAt = Calendar.getInstance().time,
+                                        false,
+                                        overrides = null,
+                                        payload = null
+                                    )
+                                ).blockingGet()
+                            }
                         } else if (nextEvent != null && nextEvent.eventType == "start") {
                             // The queued payload is what the push sends, so it is built from
                             // the moved event, not from the one read before the move.
