@@ -26,7 +26,7 @@ internal class StartEventConsumer(
             .blockingGet()
 
         if (pending != null) {
-            val newTransaction = pending.merge(pair.second)
+            val newTransaction = pending.merge(pair.second).copy(createdAt = Calendar.getInstance().time)
 
             val updateTimeEventEntity = interactor.timeEventEntityDataMapper.transformFromDomain(
                 newStartEvent,
@@ -35,7 +35,6 @@ internal class StartEventConsumer(
 
             interactor.uploadTransactionRepository.update(
                 newTransaction.copy(
-                    createdAt = Calendar.getInstance().time,
                     payload = interactor.serializer.serialize(updateTimeEventEntity.payload(newTransaction))
                 )
             ).blockingGet()

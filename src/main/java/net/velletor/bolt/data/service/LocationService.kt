@@ -122,6 +122,7 @@ class LocationService : DaggerService() {
                                 ).blockingGet()
                                 if (existingPushTransaction != null) {
                                     val mergedTransaction = existingPushTransaction.merge(it.second)
+                                        .copy(createdAt = Calendar.getInstance().time)
                                     val mergedPayload = timeEventsEntityDataMapper
                                         .transformFromDomain(
                                             timeEvent,
@@ -130,7 +131,6 @@ class LocationService : DaggerService() {
                                     uploadTransactionRepository.update(
                                         mergedTransaction
                                             .copy(
-                                                createdAt = Calendar.getInstance().time,
                                                 payload = serializer.serialize(mergedPayload)
                                             )
                                     ).blockingGet()
