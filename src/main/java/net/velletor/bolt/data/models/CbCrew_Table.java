@@ -150,6 +150,11 @@ public final class CbCrew_Table extends ModelAdapter<CbCrew> {
   }
 
   @Override
+  public final String getDeleteStatementQuery() {
+    return "DELETE FROM `CbCrew` WHERE `id`=?";
+  }
+
+  @Override
   public final void bindToInsertValues(ContentValues values, CbCrew model) {
     values.put("`createdAt`", model.createdAt);
     values.put("`updatedAt`", model.updatedAt);
