@@ -86,7 +86,7 @@ public class CbFloorPlanPdfDataMapper extends DBGenericDataMapper<FloorPlanPdf, 
             dbVersion.number = version.getNumber();
             dbVersion.originalThumbFileName = version.getThumbFile().getOriginalName();
             dbVersion.localThumbFileName = version.getThumbFile().getLocalName();
-            dbVersion.updatedAt = version.getCreatedAt();
+            dbVersion.updatedAt = version.getUpdatedAt();
 
             dbVersions.add(dbVersion);
         }
