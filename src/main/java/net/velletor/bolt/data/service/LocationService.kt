@@ -61,7 +61,7 @@ class LocationService : DaggerService() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val timeEventLocalId = intent?.getIntExtra(TIME_EVENT_LOCAL_ID, -1)
+        val timeEventLocalId = intent?.getIntExtra(TIME_EVENT_LOCAL_ID, -1) ?: -1
         // -1 marks an intent without an event id, and then no location is collected.
         if (timeEventLocalId != -1) {
             // One RxLocation is created lazily and reused by later start commands.
