@@ -16,6 +16,7 @@ import java.util.Calendar
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
 import net.velletor.bolt.domain.models.FloorPlanPdf
 import net.velletor.bolt.domain.models.NotificationToken
@@ -305,6 +306,7 @@ class SyncIntentService : JobIntentService() {
                             )
                         } else Completable.complete()
                     }
+                    .await()
             }
         }
     }
