@@ -1,7 +1,6 @@
 package net.velletor.bolt.data.service.api.enitities;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.fasterxml.jackson.annotation.JsonUnwrapped;
 
 import java.util.Date;
 import java.util.List;
@@ -131,7 +130,7 @@ public class JobEntity extends UploadableEntity<JobEntity.Payload> {
     }
 
     public static class SearchResponse {
-        @JsonUnwrapped
+        @JsonProperty("jobs")
         public List<SearchJobEntity> jobs;
     }
 
