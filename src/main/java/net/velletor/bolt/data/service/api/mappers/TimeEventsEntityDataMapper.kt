@@ -56,7 +56,8 @@ class TimeEventsEntityDataMapper @Inject constructor(
                 etag = item.etag
         )
         // Each cast throws ClassCastException on a value of another type. lat and lng accept any
-        // Number and narrow it to Float. time must be epoch millis as a Long.
+        // Number and narrow it to Float. time must be epoch millis as a Long, and userIds the stored
+        // comma-wrapped string such as ",4,17,".
         overrides?.forEach { entry ->
             when (entry.key) {
                 "lat"->event=event.copy(lat =(entry.value as Number?)?.toFloat())
@@ -68,6 +69,7 @@ class TimeEventsEntityDataMapper @Inject constructor(
                 "breakTimeId"->event=event.copy(breakTimeId =(entry.value as Int?))
                 "localTrackableId"->event=event.copy(localTrackableId =(entry.value as Int?))
                 "trackableType"->event=event.copy(trackableType =(entry.value as String?))
+                "userIds"->event=event.copy(userIds = (entry.value as String).split(",").filter { it.isNotEmpty() }.map { it.toInt() })
             }
         }
         return event
