@@ -29,6 +29,7 @@ class TodoEntityDataMapper @Inject constructor(): ExtendedInputMapper<TodoEntity
                 remoteClassificationTypeId = item.classification_type_id,
                 remoteLocationTypeId = item.location_type_id,
                 completed = item.completed?: false,
+                notes = item.notes,
                 crewNotes = item.crew_notes,
                 etag = item.etag
         )
