@@ -45,7 +45,7 @@ class WorkOrderEntityDataMapper @Inject constructor() :
             it.created_at = BaseEntity.Timestamp(item.createdAt)
             it.updated_at = BaseEntity.Timestamp(item.updatedAt)
             it.etag = item.etag
-            it.auto_confirm_confirmed_at = BaseEntity.Timestamp(item.createdAt)
+            it.auto_confirm_confirmed_at = item.confirmedAt?.let { time -> BaseEntity.Timestamp(time) }
             it.percentage_of_completion = item.percentageOfCompletion
             it.approved_labor = item.approvedLabor
             it.base_labor = item.baseLabor
