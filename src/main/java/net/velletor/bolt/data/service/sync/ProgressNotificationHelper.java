@@ -37,11 +37,12 @@ public class ProgressNotificationHelper {
     public void notifyNext() {
         // Fires on the 100th, 200th and later calls. With a total of 250, the messages are
         // "100/250" and "200/250", and none reports 250/250.
-        if (current.incrementAndGet() % 100 != 0) {
+        final int count = current.incrementAndGet();
+        if (count % 100 != 0) {
             return;
         }
 
-        final String message = String.format(Locale.getDefault(), "%s/%s", current.get(), total);
+        final String message = String.format(Locale.getDefault(), "%s/%s", count, total);
         SyncNotification syncNotification = SyncNotification.Companion.createSyncing(title, message, "Sync");
         notificationService.notify(syncNotification);
     }
