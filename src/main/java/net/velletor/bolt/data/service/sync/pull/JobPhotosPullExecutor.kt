@@ -301,7 +301,10 @@ class JobPhotosPullExecutor @Inject constructor(
                                     photosRepository.updateAllFromRemote(remotePhotos)
                                 }
                         }
-                        .onErrorResumeNext {
+                        .onErrorResumeNext { error ->
+                            if (error !is NoSuchElementException) {
+                                return@onErrorResumeNext Completable.error(error)
+                            }
                             downloadServerDocuments(
                                 Pair(
                                     "Job",
