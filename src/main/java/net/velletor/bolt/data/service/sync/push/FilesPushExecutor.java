@@ -162,10 +162,10 @@ public class FilesPushExecutor extends PushExecutor {
                                 document
                         ).map(entity -> {
                                     UniqueId uniqueId = photo.getUniqueId().withRemote(entity.document.id);
-                                    // Unlike the create path, this touches the files with the
-                                    // photo's previous updated time, not the server's.
+                                    // As on the create path, this touches the files with the
+                                    // server's updated time.
                                     filesRepository.touch(
-                                            photo.getUpdatedAt(),
+                                            entity.document.updated_at.time,
                                             photo.getFile(),
                                             photo.getThumbFile()
                                     ).blockingAwait();
