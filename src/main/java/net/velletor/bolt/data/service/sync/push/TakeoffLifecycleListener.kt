@@ -56,11 +56,11 @@ class TakeoffLifecycleListener @Inject constructor(
                         transactionRepository.save(takeoffItemTransaction)
                             .ignoreElement()
                             .doOnComplete { syncService.startPush() }
-                            .subscribe()
+                            .subscribe({}, { it.printStackTrace() })
                     }
                 }
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { it.printStackTrace() })
         }
 
         // The item chain runs asynchronously on the io scheduler, so this returns before the items
