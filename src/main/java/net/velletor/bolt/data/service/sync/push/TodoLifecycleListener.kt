@@ -54,7 +54,7 @@ class TodoLifecycleListener @Inject constructor(
                     }
                 }
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { error -> error.printStackTrace() })
         }
         // Photo queueing runs on the io scheduler, so this returns before it finishes.
         return super.afterPush(localModel, pushedEntity, overrides)
