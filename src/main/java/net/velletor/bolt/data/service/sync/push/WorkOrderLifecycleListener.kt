@@ -215,7 +215,7 @@ class WorkOrderLifecycleListener @Inject constructor(
                             }
                     ).subscribeOn(Schedulers.io())
                     .doOnComplete { syncService.startPush() }
-                    .subscribe()
+                    .subscribe({}, { it.printStackTrace() })
         }
 
         // This runs whether or not the relinking chain has finished or failed. An error in any
