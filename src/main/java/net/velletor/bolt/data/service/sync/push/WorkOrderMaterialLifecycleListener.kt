@@ -53,7 +53,7 @@ class WorkOrderMaterialLifecycleListener @Inject constructor(private val workOrd
                                 .doOnComplete { syncService.startPush() }
                     }
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({}, { it.printStackTrace() })
         }
 
         // The returned model comes from the default handling only; the part relinking is not part
