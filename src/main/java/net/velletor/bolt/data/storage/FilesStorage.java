@@ -69,7 +69,7 @@ public class FilesStorage implements FilesRepository {
                     // remoteUrl is appended to contentHost with no separator added, so it must
                     // carry its own leading slash.
                     Request request = new Request.Builder().url(contentHost + remoteUrl).build();
-                    Response response = okHttpClient.newCall(request).execute();
+                    try (Response response = okHttpClient.newCall(request).execute()) {
                     DocumentFile documentFile = currentDocumentFile;
                     // On an unsuccessful response or missing body, no file is written and the
                     // current document, possibly null, is returned instead of an error.
@@ -97,14 +97,13 @@ public class FilesStorage implements FilesRepository {
                                 : originalName;
                         documentFile = new DocumentFile(descriptionName, localName);
 
-                        BufferedSink sink = Okio.buffer(Okio.sink(new File(context.getFilesDir(), documentFile.getLocalName())));
-                        BufferedSource source = Objects.requireNonNull(response.body()).source();
-                        sink.writeAll(source);
-                        source.close();
-                        sink.close();
-                        response.close();
+                        try (BufferedSink sink = Okio.buffer(Okio.sink(new File(context.getFilesDir(), documentFile.getLocalName())));
+                             BufferedSource source = Objects.requireNonNull(response.body()).source()) {
+                            sink.writeAll(source);
+                        }
                     }
                     return documentFile;
+                    }
                 }
         );
     }
@@ -122,7 +121,7 @@ public class FilesStorage implements FilesRepository {
                     // URLs starting with "http" are used as given. Anything else is treated as
                     // relative to contentHost.
                     Request request = new Request.Builder().url(url.startsWith("http") ? url : contentHost + url).build();
-                    Response response = okHttpClient.newCall(request).execute();
+                    try (Response response = okHttpClient.newCall(request).execute()) {
                     if (response.isSuccessful() && response.body() != null) {
 
                         String currentLocalName = localName;
@@ -134,17 +133,16 @@ public class FilesStorage implements FilesRepository {
 
                         DocumentFile documentFile = new DocumentFile(originalName, currentLocalName);
 
-                        BufferedSink sink = Okio.buffer(Okio.sink(new File(context.getFilesDir(), documentFile.getLocalName())));
-                        BufferedSource source = Objects.requireNonNull(response.body()).source();
-                        sink.writeAll(source);
-                        source.close();
-                        sink.close();
-                        response.close();
+                        try (BufferedSink sink = Okio.buffer(Okio.sink(new File(context.getFilesDir(), documentFile.getLocalName())));
+                             BufferedSource source = Objects.requireNonNull(response.body()).source()) {
+                            sink.writeAll(source);
+                        }
 
                         return documentFile;
                     } else {
                         // Unlike downloadIfOlder, a failed response here errors the Single.
                         throw new IOException("Failed to download: " + url);
+                    }
                     }
                 }
         );
