@@ -133,8 +133,13 @@ public class LaborCostsStorage extends SyncableStorage<LaborCost, CbLaborCost, C
                 Where whereClause = SQLite.select().from(CbLaborCost.class)
                         .where(CbLaborCost_Table.remoteCustomerPricingId.eq(customerPricingId))
                         .and(CbLaborCost_Table.workOrderTypeId.eq(workOrderTypeId))
-                        .and(CbLaborCost_Table.jobTypeId.eq(jobTypeId))
-                        .and(CbLaborCost_Table.officeId.eq(officeId));
+                        .and(CbLaborCost_Table.jobTypeId.eq(jobTypeId));
+
+                if (officeId == null) {
+                    whereClause = whereClause.and(CbLaborCost_Table.officeId.isNull());
+                } else {
+                    whereClause = whereClause.and(CbLaborCost_Table.officeId.eq(officeId));
+                }
 
                 if (deprecatedAt == null) {
                     whereClause = whereClause.and(CbLaborCost_Table.deprecatedAt.isNull());
