@@ -45,14 +45,12 @@ public class CompanySettingsStorage implements CompanySettingsRepository {
     }
 
     /**
-     * clear() is blocked on at call time, so the old rows are deleted even if the returned
-     * Completable is never subscribed. The new rows are written only on subscription. An empty
-     * list leaves the table empty.
+     * The old rows are deleted and the new rows written only on subscription. An empty list leaves
+     * the table empty.
      */
     @Override
     public Completable save(List<CompanySetting> settings) {
-        clear().blockingGet();
-        return Single.just(settings)
+        return clear().andThen(Single.just(settings)
                 .map(companySettingDataMapper::transform)
                 .flatMapObservable(Observable::fromIterable)
                 .map(setting -> {
@@ -61,7 +59,7 @@ public class CompanySettingsStorage implements CompanySettingsRepository {
                     FlowManager.getModelAdapter(CbCompanySetting.class).save(setting);
                     return true;
                 })
-                .ignoreElements();
+                .ignoreElements());
     }
 
     @Override

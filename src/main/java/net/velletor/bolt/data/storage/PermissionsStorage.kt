@@ -25,18 +25,17 @@ class PermissionsStorage @Inject constructor(private val permissionDataMapper: C
         SQLite.select().from(CbPermission::class.java).queryList()
     }.map(permissionDataMapper::transformReverse)
 
-    // Clears the stored permissions synchronously before saving the new ones
+    // Clears the stored permissions before saving the new ones
     override fun save(permissionList: List<Permission>): Completable = clear()
-                .blockingGet()
-                .let {
-                    // The delete has already run, but the inserts happen only when the returned
-                    // Completable is subscribed. An unsubscribed result leaves the table empty.
+                .andThen(Completable.defer {
+                    // The delete and the inserts both run only when the returned
+                    // Completable is subscribed, the delete first.
                     Single.just(permissionList)
                             .map(permissionDataMapper::transform)
                             .flatMapObservable { Observable.fromIterable(it) }
                             .map { FlowManager.getModelAdapter(CbPermission::class.java).save(it); true }
                             .ignoreElements()
-                }
+                })
 
     /**
      * Deletes every stored permission, with no filter.
