@@ -54,13 +54,19 @@ class RemoteFilesStorage @Inject constructor(
         // Files live in the app cache directory, which the system may clear when storage runs low.
         val file = File(context.cacheDir, fileName)
 
-        val sink = file.sink().buffer()
-        val source = responseBody.source()
-        sink.writeAll(source)
-        source.close()
-        // Closing the buffered sink flushes its remaining bytes, so the file is only complete
-        // after this line.
-        sink.close()
+        try {
+            responseBody.use {
+                // Closing the buffered sink flushes its remaining bytes, so the file is only complete
+                // once the sink is closed.
+                file.sink().buffer().use { sink ->
+                    val source = responseBody.source()
+                    sink.writeAll(source)
+                }
+            }
+        } catch (e: Exception) {
+            file.delete()
+            throw e
+        }
 
         return file
     }
