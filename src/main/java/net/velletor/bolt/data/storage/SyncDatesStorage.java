@@ -91,9 +91,12 @@ public class SyncDatesStorage implements SyncDatesRepository {
     public Completable clear(){
         // Dropping the map makes the next getLast reload everything from the table.
         cache = null;
-        return Completable.fromAction(() -> SQLite.delete()
-                .from(CbSyncDate.class)
-                .execute());
+        return Completable.fromAction(() -> {
+            SQLite.delete()
+                    .from(CbSyncDate.class)
+                    .execute();
+            cache = null;
+        });
     }
 
     @Override
