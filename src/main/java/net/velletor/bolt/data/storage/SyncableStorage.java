@@ -448,6 +448,7 @@ public abstract class SyncableStorage<DomainLayer extends ISyncable, DBLayer ext
                 idsMap.put(cursor.getIntOrDefault(1,0), cursor.getIntOrDefault(0,0));
                 success = cursor.moveToNext();
             }
+            cursor.close();
             return idsMap;
         });
     }
