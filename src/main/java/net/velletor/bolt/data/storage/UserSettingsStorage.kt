@@ -35,17 +35,17 @@ class UserSettingsStorage @Inject constructor(
 
     override fun save(userSettingsList: List<UserSetting>): Completable {
 
-        // Runs as soon as save is called, before subscription, so the old rows are gone even if
-        // the returned Completable is never subscribed.
-        clear().blockingAwait()
-
         return Completable.fromAction {
-            // Each setting is saved as its own row; an empty list leaves the table empty.
-            userSettingsList.map { userSettingsDataMapper.transform(it) }
-                .map {
-                    FlowManager.getModelAdapter(CbUserSetting::class.java)
-                        .save(it)
-                }
+            FlowManager.getDatabaseForTable(CbUserSetting::class.java).executeTransaction {
+                // Old rows are removed on subscription, in the same transaction as the new rows are written.
+                clear().blockingAwait()
+                // Each setting is saved as its own row; an empty list leaves the table empty.
+                userSettingsList.map { userSettingsDataMapper.transform(it) }
+                    .map {
+                        FlowManager.getModelAdapter(CbUserSetting::class.java)
+                            .save(it)
+                    }
+            }
         }
     }
 
