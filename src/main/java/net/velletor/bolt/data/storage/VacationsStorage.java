@@ -47,7 +47,7 @@ public class VacationsStorage extends SyncableStorage<Vacation, CbVacation, CbVa
                                                .where(CbVacation_Table.crewId.eq(crewId))
                                                .and(CbVacation_Table.startDate.lessThanOrEq(date))
                                                .and(CbVacation_Table.endDate.greaterThanOrEq(date))
-                                               .count() == 1);
+                                               .count() >= 1);
     }
 
     /**
