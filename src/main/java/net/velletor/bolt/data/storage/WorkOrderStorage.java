@@ -238,8 +238,11 @@ public class WorkOrderStorage extends SyncableStorage<WorkOrder, CbWorkOrder, Cb
 				// latest row.
 				StringBuffer queryBuilder = new StringBuffer("select CbWorkOrder.id, CbWorkOrder.remoteJobId, remoteWorkOrderTypeId, stage, max(runningDate) as lastestRunningDate from CbWorkOrder ")
 						.append("INNER JOIN `CbJob` ON `remoteJobId`=`CbJob`.`remoteId` ")
-						.append("WHERE (`contractualDeprecatedAt` IS NOT NULL OR `contractualWorkOrderTypeIds` LIKE '%,' || `remoteWorkOrderTypeId` || ',%') ")
-						.append("AND `remoteJobId` NOT IN (");
+						.append("WHERE (`contractualDeprecatedAt` IS NOT NULL OR `contractualWorkOrderTypeIds` LIKE '%,' || `remoteWorkOrderTypeId` || ',%') ");
+				if (rescheduleDate != null) {
+					queryBuilder.append("AND `CbWorkOrder`.`rescheduleDate`<=? ");
+				}
+				queryBuilder.append("AND `remoteJobId` NOT IN (");
 				if (jobRemoteIdList.size() > 0) {
 					// Ids are appended as integer literals; for example, [4, 9] gives NOT IN
 					// (4,9).
@@ -248,11 +251,12 @@ public class WorkOrderStorage extends SyncableStorage<WorkOrder, CbWorkOrder, Cb
 						queryBuilder.append(jobRemoteIdList.get(i));
 					}
 				} else {
-					queryBuilder.append("NULL");
+					queryBuilder.append("SELECT NULL WHERE 0");
 				}
 				queryBuilder.append(") group by CbWorkOrder.remoteJobId");
 
 				queryResultListJ = new StringQuery<>(CbWorkOrder.class, queryBuilder.toString())
+						.setSelectionArgs(rescheduleDate != null ? new String[]{String.valueOf(rescheduleDate.getTime())} : new String[0])
 						.queryCustomList(LatestWorkOrderQueryModel.class);
 
 			} else {

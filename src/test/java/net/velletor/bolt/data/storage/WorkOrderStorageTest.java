@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import net.velletor.bolt.data.database.AppDatabase;
+import net.velletor.bolt.data.models.CbJob;
 import net.velletor.bolt.data.models.CbWorkOrder;
 import net.velletor.bolt.data.models.CbWorkOrderType;
 import net.velletor.bolt.data.models.mappers.CbWorkOrderDataMapper;
@@ -69,6 +70,17 @@ public class WorkOrderStorageTest {
         List<WorkOrder> latest = storage.findLatest(null, false, false).blockingGet();
 
         assertEquals(new TreeSet<>(Arrays.asList(earliest, pastOpenContractual)), localIds(latest));
+    }
+
+    @Test
+    public void findLatestPerJobTypeKeepsPastOpenContractualWhenNoJobRunsAhead() {
+        CbJob job = new CbJob();
+        job.remoteId = 2;
+        job.contractualWorkOrderTypeIds = "," + PLAIN + ",";
+        job.save();
+        int pastOpen = workOrder(2, PLAIN, -1, WorkOrder.Stage.Assigned, 0);
+
+        assertEquals(Collections.singleton(pastOpen), localIds(storage.findLatest(null, true, false).blockingGet()));
     }
 
     @Test
