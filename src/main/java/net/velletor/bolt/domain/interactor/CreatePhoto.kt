@@ -49,7 +49,7 @@ class CreatePhoto @Inject constructor(
      */
     private fun createThumbnail(src: File): DocumentFile? {
         return try {
-            val bitmap = BitmapFactory.decodeStream(FileInputStream(src))
+            val bitmap = FileInputStream(src).use { BitmapFactory.decodeStream(it) }
             val newBitmap = Bitmap.createScaledBitmap(bitmap, 64, 64, false)
             val stream = ByteArrayOutputStream()
             newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
