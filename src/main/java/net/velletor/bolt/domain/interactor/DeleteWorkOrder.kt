@@ -25,7 +25,7 @@ class DeleteWorkOrder @Inject constructor(
     override fun buildUseCase(params: UniqueId): Observable<Unit> = rxObservable {
         workOrdersRepository.delete(params.localId!!).await()
         // Keyed only by remote id, with no payload, because the local row is already gone.
-        uploadTransactionRepository.save(
+        if (params.remoteId != null) uploadTransactionRepository.save(
             PushTransaction(
                 null,
                 title = "Delete WorkOrder (#${params.remoteId})",
