@@ -59,7 +59,7 @@ class DoLogin
 //            Existing user from database
             dbUser != null && dbUser.wasLoggedIn -> io.reactivex.Single.just(dbUser)
 //            Check if credentials are the same as previous credentials
-            runBlocking { checkLastUserCredentials(param) } -> {
+            dbUser != null && runBlocking { checkLastUserCredentials(param) } -> {
                 val offlineUser = dbUser!!.copy(wasLoggedIn = true)
                 return userRepository.save(offlineUser)
                         .andThen(io.reactivex.Single.just(offlineUser))

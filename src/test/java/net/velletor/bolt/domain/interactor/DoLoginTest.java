@@ -25,6 +25,10 @@ public class DoLoginTest {
     private final List<User> saved = new ArrayList<>();
 
     private User signInOffline(String password) {
+        return signInOffline(Models.user(7, UserType.Crew, null), new Credentials("ann@example.com", password));
+    }
+
+    private User signInOffline(User stored, Credentials credentials) {
         DoLogin login = new DoLogin(new ContextWrapper(null),
                 Fake.of(IAuthService.class, new Object() {
                     public Single<User> logIn(String email, String pass, boolean authToken) {
@@ -33,7 +37,7 @@ public class DoLoginTest {
                 }),
                 Fake.of(UserRepository.class, new Object() {
                     public Maybe<User> get() {
-                        return Maybe.just(Models.user(7, UserType.Crew, null));
+                        return Maybe.just(stored);
                     }
 
                     public Completable save(User user) {
@@ -50,7 +54,7 @@ public class DoLoginTest {
                         return "5ebe2294ecd0e0f08eab7690d2a6ee69";
                     }
                 }));
-        return login.buildUseCase(new Credentials("ann@example.com", password)).blockingFirst();
+        return login.buildUseCase(credentials).blockingFirst();
     }
 
     @Test
@@ -59,6 +63,14 @@ public class DoLoginTest {
 
         assertTrue(user.getWasLoggedIn());
         assertEquals(user, saved.get(0));
+    }
+
+    @Test
+    public void resumesASignedInUserWithItsAuthToken() {
+        User stored = new User(7, "token", UserType.Crew, "Ann Lee", "Ann", "Lee", "ann@example.com", "ann", "Bolt Co",
+                null, "ann", null, true, false, null, "sync", null, null);
+
+        assertEquals(stored, signInOffline(stored, new Credentials("ann", "token", true)));
     }
 
     @Test(expected = ConnectException.class)
