@@ -41,9 +41,9 @@ class GetDocumentAssociationName @Inject constructor(
             }
             "Customer" -> {
                 val model = customersRepository.findByRemoteId(floorPlanPdf.remoteObjectId).blockingGet()
-                // Customer name is nullable on the model, so a null name throws here rather than
-                // returning a value.
-                return model.name!!
+                // Customer name is nullable on the model, so a null name yields "N/A" here rather
+                // than a value.
+                return model.name ?: "N/A"
             }
             else -> return "N/A"
         }
