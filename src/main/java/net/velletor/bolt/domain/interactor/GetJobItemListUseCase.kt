@@ -312,12 +312,12 @@ class GetJobItemListUseCase @Inject constructor(
                     val itemsWithoutCrew = listWithCorrectDate.filter {
                         workOrdersWithoutCrewAssigments.contains(it.workOrderListItem!!.workOrder.uniqueId.remoteId!!)
                     }
-                    // Matches any header with the same subdivision and date, crew headers
-                    // included. When a crew header already exists for this group, unassigned items
-                    // are appended after it without a header of their own.
+                    // Matches only an unassigned header with the same subdivision and date, so
+                    // unassigned items always get their own header after any crew groups.
                     val countOfPreviousHeaders = newList.filter {
                         (it as? Header)?.item?.assignmentSubdivisionId == itemsWithoutCrew.first().subdivisionId
                                 && (it as? Header)?.item?.presentationDate == itemsWithoutCrew.first().presentationDate
+                                && (it as? Header)?.item?.assignmentCrew == null
                     }
                     if (countOfPreviousHeaders.isEmpty()) {
                         newList.add(Header(AssignmentHeaderModel(
