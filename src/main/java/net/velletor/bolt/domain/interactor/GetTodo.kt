@@ -18,7 +18,6 @@ class GetTodo @Inject constructor(val typesRepository: TypesRepository,
                     val photos = photosRepository
                             .findByLocalTodoId(params)
                             .flatMapObservable { Observable.fromIterable(it) }
-                            .map { it.copy(title = null)}
                             .toList()
 
                     Singles.zip(photos,
