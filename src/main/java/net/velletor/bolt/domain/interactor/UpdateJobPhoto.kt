@@ -100,7 +100,7 @@ class UpdateJobPhoto @Inject constructor(
 
     /**
      * Scales to 64x64 without filtering and stores the result as a quality-100 JPEG "jpg" file.
-     * Any exception, such as an undecodable source, yields null.
+     * Any exception, such as an undecodable source, is rethrown with its cause attached.
      */
     private fun createThumbnail(src: File): DocumentFile? {
         return try {
@@ -111,7 +111,7 @@ class UpdateJobPhoto @Inject constructor(
             val imageResult = outputStream.toByteArray()
             filesRepository.create(imageResult, "jpg").blockingGet()
         } catch (e: Exception) {
-            null
+            throw IllegalStateException("Could not create thumbnail from ${src.name}", e)
         }
     }
 }
