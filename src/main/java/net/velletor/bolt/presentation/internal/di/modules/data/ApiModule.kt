@@ -58,9 +58,9 @@ class ApiModule {
 
                 // This blocks until the sync-token Maybe completes, on every authenticated
                 // request.
-                val syncToken = syncTokens.blockingGet().syncToken
+                val syncToken = syncTokens.blockingGet()?.syncToken
 
-                builder.addHeader("X-Sync-Token", syncToken)
+                if (syncToken != null) builder.addHeader("X-Sync-Token", syncToken)
             }
         }
 
