@@ -206,7 +206,7 @@ class JacksonModule {
                     val localCalendar: Calendar
 
                     if (matcher.matches()) {
-                        localCalendar = utcCalendar
+                        localCalendar = utcCalendar.clone() as Calendar
                         // Text months are 1-based and Calendar months 0-based, hence the -1; e.g.
                         // "2020-03-05" sets month 2.
                         localCalendar.set(
@@ -228,7 +228,7 @@ class JacksonModule {
                             return null
                         }
                         // Date-only text is read as midnight in the default time zone, not UTC.
-                        localCalendar = localCalender
+                        localCalendar = localCalender.clone() as Calendar
                         localCalendar.set(
                             simple.group(1).toInt(),
                             simple.group(2).toInt() - 1,
@@ -268,7 +268,7 @@ class JacksonModule {
                     val localCalendar: Calendar
 
                     if (matcher.matches()) {
-                        localCalendar = utcCalendar
+                        localCalendar = utcCalendar.clone() as Calendar
                         localCalendar.set(
                             matcher.group(1).toInt(),
                             matcher.group(2).toInt() - 1,
@@ -285,7 +285,7 @@ class JacksonModule {
                             // here rather than null.
                             throw RuntimeException("Invalid Date")
                         }
-                        localCalendar = localCalender
+                        localCalendar = localCalender.clone() as Calendar
                         localCalendar.set(
                             simple.group(1).toInt(),
                             simple.group(2).toInt() - 1,
@@ -324,8 +324,9 @@ class JacksonModule {
                 // A null Timestamp, or one whose time is null, is written as JSON null.
                 timeInMillis === null -> gen.writeNull()
                 else -> {
-                    utcCalendar.timeInMillis = timeInMillis
-                    timestampSerializer.serialize(utcCalendar, gen, serializers)
+                    val calendar = utcCalendar.clone() as Calendar
+                    calendar.timeInMillis = timeInMillis
+                    timestampSerializer.serialize(calendar, gen, serializers)
                 }
             }
         }
@@ -339,6 +340,7 @@ class JacksonModule {
         val calendar = Calendar.getInstance()
 
         override fun serialize(value: Date, gen: JsonGenerator?, serializers: SerializerProvider?) {
+            val calendar = this.calendar.clone() as Calendar
             calendar.time = value
             val buffer = StringBuilder(10)
 
