@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import android.os.Handler
 import android.os.Looper
 import android.view.WindowManager
 import android.widget.Toast
@@ -159,7 +160,7 @@ class SyncErrorModule {
                 activityNotReadyTimer = Timer()
                 activityNotReadyTimer?.schedule(object : TimerTask() {
                     override fun run() {
-                        cancelTransaction(transactionId, httpErrorCode, transactionMessage)
+                        Handler(Looper.getMainLooper()).post { cancelTransaction(transactionId, httpErrorCode, transactionMessage) }
                     }
                 }, 1L)
             }
@@ -172,8 +173,8 @@ class SyncErrorModule {
             // If no local copy of the transaction is found, nothing is shown.
             val transaction = transactionRepository.findLocal(transactionId).blockingGet() ?: return
 
-            // A dialog needs a thread with a Looper. A call made on the Timer's thread has none,
-            // so it returns here instead of building the dialog.
+            // A dialog needs a thread with a Looper, so the retries above are posted to the main
+            // thread.
             if (activity == null || !activity.lifecycle.currentState.isAtLeast(
                     Lifecycle.State.RESUMED
                 ) || Looper.myLooper() == null
@@ -263,7 +264,7 @@ class SyncErrorModule {
                 activityNotReadyTimer = Timer()
                 activityNotReadyTimer?.schedule(object : TimerTask() {
                     override fun run() {
-                        cleanRefresh()
+                        Handler(Looper.getMainLooper()).post { cleanRefresh() }
                     }
                 }, 1L)
             }
@@ -296,7 +297,7 @@ class SyncErrorModule {
                 activityNotReadyTimer = Timer()
                 activityNotReadyTimer?.schedule(object : TimerTask() {
                     override fun run() {
-                        syncNow()
+                        Handler(Looper.getMainLooper()).post { syncNow() }
                     }
                 }, 1L)
             }
@@ -391,7 +392,7 @@ class SyncErrorModule {
                     activityNotReadyTimer = Timer()
                     activityNotReadyTimer?.schedule(object : TimerTask() {
                         override fun run() {
-                            onAvailable(network)
+                            Handler(Looper.getMainLooper()).post { onAvailable(network) }
                         }
                     }, 1L)
                 }
