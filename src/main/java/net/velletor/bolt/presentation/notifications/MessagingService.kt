@@ -98,9 +98,8 @@ class MessagingService : FirebaseMessagingService() {
     private var syncServiceJob: Job? = null
     private var secondSyncServiceJob: Job? = null
     /**
-     * This is a field, not a local. A branch that doesn't set it (unknown category, or a REFRESH
-     * message without its id key) keeps the value left by the previous message this instance
-     * handled.
+     * This is a field, not a local. It is reset to false at the start of each message, so a branch
+     * that doesn't set it (unknown category, or a REFRESH message without its id key) leaves it false.
      */
     private var isDeleteNotification: Boolean = false
 
@@ -114,7 +113,7 @@ class MessagingService : FirebaseMessagingService() {
     private val applicationComponent: ApplicationComponent get() = (application as BoltApp).applicationComponent
 
     /**
-     * Starts a push only when registration completes. An error just disposes. isDisposed also
+     * Starts a push only when registration completes. An error is logged and disposes. isDisposed also
      * reports true before onSubscribe, since nothing is held yet.
      */
     class NotificationTokenObserver(private val service: MessagingService) : CompletableObserver, Disposable {
@@ -125,6 +124,7 @@ class MessagingService : FirebaseMessagingService() {
         }
 
         override fun onError(e: Throwable) {
+            Timber.tag(TAG).e(e, "Notification token registration failed")
             dispose()
         }
 
@@ -314,6 +314,7 @@ class MessagingService : FirebaseMessagingService() {
         // A notification is posted only once sync reaches this state. The out-of-sync branch
         // raises it to Downloaded.
         var finalNeededState = SyncState.Synced
+        isDeleteNotification = false
 
         when (category) {
             "VIEW_WORK_ORDER" -> {
