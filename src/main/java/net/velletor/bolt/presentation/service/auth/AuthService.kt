@@ -255,8 +255,8 @@ class AuthService @Inject constructor(
                                             .onErrorResumeNext { throwable ->
                                                 Timber.tag(SyncIntentService::class.java.simpleName).e(throwable)
                                                 // A transaction that fails to push is logged and
-                                                // then deleted, so it is never retried.
-                                                transactionRepository.delete(it)
+                                                // kept, so it can be retried later.
+                                                Completable.complete()
                                             }
                                         
                                     }
