@@ -99,12 +99,8 @@ open class JobsAdapter @Inject constructor(): ListRecyclerAdapter<JobListItemMod
             findViewById<TextView>(R.id.cityTextView).text = jobModel.cityName
             findViewById<TextView>(R.id.companyTextView).text = jobModel.companyName
             findViewById<TextView>(R.id.workOderTypeTextView).text = jobModel.workOrderType
-            jobModel.rescheduleDate?.let {
-                findViewById<TextView>(R.id.dueDateTextView).text = dateFormat.format(jobModel.rescheduleDate)
-            }
-            jobModel.appointmentTimes?.let {
-                findViewById<TextView>(R.id.workOrderAppointmentTimes).text = (jobModel.appointmentTimes)
-            }
+            findViewById<TextView>(R.id.dueDateTextView).text = jobModel.rescheduleDate?.let { dateFormat.format(it) }
+            findViewById<TextView>(R.id.workOrderAppointmentTimes).text = (jobModel.appointmentTimes)
         }
 
 
