@@ -68,22 +68,23 @@ class OptionsExtrasAdapter @Inject constructor() : ListRecyclerAdapter<Negociate
             val optionExtraListItem: MaterialListItem =
                 holder.itemView.findViewById(R.id.optionExtraListItem)
             optionExtraListItem.setFirstLine(pricing.baseName)
+            optionExtraListItem.setSecondLine(null)
             if (laborPermitted) {
                 val workOrderLabor = workOrder?.workOrder?.baseLabor
                 val labor =
                     if (workOrderLabor != null) {
-                        workOrderLabor
+                        if (isCrew) workOrderLabor / crewsCount() else workOrderLabor
                     } else {
                         if (isCrew)
-                            workOrder?.workOrder?.crewLabor?.get(crewKey()) ?: pricing.baseLabor.takeIf { it != 0f }
+                            workOrder?.workOrder?.crewLabor?.get(crewKey()) ?: pricing.baseLabor.takeIf { it != 0f }?.let { it / crewsCount() }
                         else
                             pricing.baseLabor.takeIf { it != 0f }
                     }
                 budgeTextView.text =
                     labor?.let {
-                        // Crew users see labor split evenly across crews, e.g. 300 labor with 3
-                        // crews shows 100.
-                        budgeTextView.context.getString(R.string.labor_only, if (isCrew) it / crewsCount() else it)
+                        // Crew users see shared labor split evenly across crews, e.g. 300 labor with
+                        // 3 crews shows 100; their own crewLabor entry is shown as is.
+                        budgeTextView.context.getString(R.string.labor_only, it)
                     }
             } else {
                 budgeTextView.text = null

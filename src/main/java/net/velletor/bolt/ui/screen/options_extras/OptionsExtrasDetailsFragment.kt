@@ -97,8 +97,9 @@ class OptionsExtrasDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_
             when (ndd.type) {
                 // Base labor order: the work order's baseLabor, then for a user whose crew is
                 // assigned, crewLabor keyed by crewId as a string, then the item's own baseLabor.
+                // The crew's own entry is not split, so it is multiplied by the divisor below.
                 PricingType.Base -> (workOrder.workOrder.baseLabor ?: if (userDetails?.user?.type == UserType.Crew && workOrder.crews.any { crew -> crew.uniqueId.remoteId == userDetails?.user?.crewId }) {
-                    workOrder.workOrder.crewLabor?.get("${userDetails?.user?.crewId}") ?: ndd.baseLabor
+                    workOrder.workOrder.crewLabor?.get("${userDetails?.user?.crewId}")?.times(workOrder.crews.size) ?: ndd.baseLabor
                 } else null ?: ndd.baseLabor)?.toDouble()
                 // The work order's labor overrides per-item pricing; otherwise unit labor cost
                 // times quantity, with a missing quantity counting as 0.0. Items with no labor
