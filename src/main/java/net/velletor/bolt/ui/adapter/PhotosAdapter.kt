@@ -50,6 +50,10 @@ class PhotosAdapter @Inject constructor(
       Glide.with(context)
         .load(File(context.filesDir, photo.thumbFile.localName!!))
         .into(holder.itemView.findViewById<ImageView>(R.id.photoImageView))
+    } else {
+      val imageView = holder.itemView.findViewById<ImageView>(R.id.photoImageView)
+      Glide.with(context).clear(imageView)
+      imageView.setImageDrawable(null)
     }
 
     holder.itemView.findViewById<ImageView>(R.id.photoImageView).setOnClickListener {
