@@ -74,8 +74,13 @@ class SquaredPhotosAdapter @Inject constructor(
 					else
 						holder.itemView.checkBox.let { c -> c.isChecked = c.isChecked.not() }
 				}
-			} else
+			} else {
+				holder.itemView.photoImageView.setOnClickListener(null)
+				Glide.with(context).clear(holder.itemView.photoImageView)
 				holder.itemView.photoImageView.setImageDrawable(context.getDrawable(R.drawable.ic_wallpaper_gray_24dp))
+			}
+			holder.itemView.checkBox.setOnCheckedChangeListener(null)
+			holder.itemView.checkBox.isChecked = selectedPhotos.indexOf(photo) != -1
 			// Dim photos while sharing, less so for the selected ones
 			holder.itemView.photoImageView.alpha = if (isSharing.not()) 1.0F
 				else if (holder.itemView.checkBox.isChecked) 0.8F else 0.4F
