@@ -37,6 +37,7 @@ class StatusesAdapter @Inject constructor() : ListRecyclerAdapter<StatusDetails,
 			}
 		} else {
 			holder.itemView.statusListItem.setItemIcon(if (status.status.status) R.drawable.ic_circle_checkbox_checked_gray_24dp else R.drawable.ic_circle_checkbox_unchecked_gray_24dp)
+			holder.itemView.statusListItem.setOnClickListener(null)
 		}
 	}
 
