@@ -56,7 +56,8 @@ public class StickyHeaderJobsAdapter extends JobsAdapter implements StickyRecycl
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         final TextView textView = (TextView) holder.itemView;
-        textView.setText(delegate.getHeaderTitle(position, getItem(position)));
+        final JobListItemModel item = getItem(position);
+        textView.setText(item == null ? "" : delegate.getHeaderTitle(position, item));
     }
 
     /**
@@ -94,15 +95,15 @@ public class StickyHeaderJobsAdapter extends JobsAdapter implements StickyRecycl
 
     public static class ScheduleDateHeaderViewDelegate implements HeaderViewDelegate {
         /**
-         * Title uses the default time zone, while the header id below is computed in UTC.
+         * Title uses the default time zone, as does the header id below.
          */
         private final SimpleDateFormat scheduleDateFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault());
 
         @Override
         public long getHeaderId(int position, JobListItemModel item) {
-            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            Calendar calendar = Calendar.getInstance();
             calendar.setTime(item.getRescheduleDate());
-            // Packs the UTC date into one number; MONTH is zero-based, so year 2000, month index
+            // Packs the local date into one number; MONTH is zero-based, so year 2000, month index
             // 2, day 15 gives 20000215.
             return calendar.get(Calendar.YEAR) * 10000 + calendar.get(Calendar.MONTH) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
         }
