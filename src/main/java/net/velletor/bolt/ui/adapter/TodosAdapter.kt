@@ -49,6 +49,7 @@ class TodosAdapter @Inject constructor() : ListRecyclerAdapter<TodoDetailsModel,
             // Drops the listeners left by the row this holder showed before, so a click cannot
             // reach the previous model.
             itemView.setOnClickListener(null)
+            itemView.setOnLongClickListener(null)
             itemView.findViewById<AppCompatCheckBox>(R.id.checkBox)
                 .setOnClickListener(null)
 
