@@ -57,6 +57,9 @@ class WorkOrderMaterialPartsAdapter @Inject constructor() :
             holder.itemView.setOnClickListener {
                 onItemClickListener?.onWorkOrderMaterialPartClicked(partDetails)
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
+            holder.itemView.isClickable = false
         }
     }
 
