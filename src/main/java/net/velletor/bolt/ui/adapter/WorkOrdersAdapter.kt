@@ -51,6 +51,8 @@ class WorkOrdersAdapter(items: List<WorkOrderModel>, workOrderId: UniqueId) : Li
 
         if (workOrderModel.remoteId != null) {
             holder.itemView.findViewById<TextView>(ResourceIds.woRemoteIdTextView).text = workOrderModel.remoteId.toString()
+        } else {
+            holder.itemView.findViewById<TextView>(ResourceIds.woRemoteIdTextView).text = ""
         }
 
         holder.itemView.findViewById<TextView>(ResourceIds.dueDateTextView).text = workOrderModel.rescheduleDate
