@@ -64,7 +64,7 @@ class TakeoffItemChoiceColumn(
         }
 
         holder.itemView.findViewById<MaterialSpinner>(R.id.valueSpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // A negative position clears the value to null; otherwise the chosen remoteId is
                 // stored as a string.
                 if (0 <= position) {
