@@ -14,13 +14,15 @@ import timber.log.Timber
 
 abstract class LeFragment(val layoutId: Int) : BaseFragment(), LeView {
 
+  private var lastProgressLayout: ProgressLayout? = null
+
   /**
-   * Looked up once and cached for the fragment instance; view!! throws if it is first read while
-   * no view exists.
+   * Looked up from the current view on each read. While no view exists the one found last is
+   * given, and a read before any view exists throws.
    */
-  val progressLayout: ProgressLayout by lazy {
-    view!!.findViewById<View>(R.id.progressLayout) as ProgressLayout
-  }
+  val progressLayout: ProgressLayout
+    get() = (view?.findViewById<View>(R.id.progressLayout) as ProgressLayout?)
+      ?.also { lastProgressLayout = it } ?: lastProgressLayout!!
 
   //----------------------------------------------------------------------------
   // Fragment methods
