@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import net.velletor.bolt.domain.exception.DefaultErrorBundle
 import net.velletor.bolt.domain.models.composed.SupportedError
 import net.velletor.bolt.ui.exception.ErrorMessageFactory
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Shows progress while block runs. Any Exception becomes a localized message posted once to
- * errors, and null is returned. A null result can mean failure or a null from block.
+ * Shows progress while block runs. Any Exception but a cancellation, which is rethrown, becomes a
+ * localized message posted once to errors, and null is returned. A null result can mean failure
+ * or a null from block.
  */
 suspend fun <T> Context.flow(
     progressLiveData: MutableLiveData<Boolean>,
@@ -18,6 +20,8 @@ suspend fun <T> Context.flow(
     progressLiveData.postValue(true);
     try {
         return block.invoke();
+    } catch (e: CancellationException) {
+        throw e;
     } catch (e: Exception) {
         val defaultErrorBundle = DefaultErrorBundle(e);
         val errorMessage = ErrorMessageFactory.create(this, defaultErrorBundle.exception);
@@ -41,6 +45,8 @@ suspend fun <T> Context.flow(
     progressLiveData.postValue(needsToShowSpinner);
     try {
         return block.invoke();
+    } catch (e: CancellationException) {
+        throw e;
     } catch (e: Exception) {
         val defaultErrorBundle = DefaultErrorBundle(e);
         val errorMessage = ErrorMessageFactory.create(this, defaultErrorBundle.exception);
