@@ -27,7 +27,7 @@ class JobListItemModelDataMapper @Inject constructor() :
                 appointmentTimes = "${item.workOrderListItem?.workOrder?.startTime?.replace(
                     ":00",
                     ""
-                )} ${item.workOrderListItem?.workOrder?.endTime?.replace(":00", "")}"
+                )}${item.workOrderListItem?.workOrder?.endTime?.replace(":00", "")?.let { " $it" } ?: ""}"
             }
             runningDate = item.workOrderListItem?.workOrder?.runningDate
             // A missing color falls back to black. Color.parseColor throws
