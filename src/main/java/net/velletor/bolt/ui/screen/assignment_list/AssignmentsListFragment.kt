@@ -109,7 +109,8 @@ class AssignmentsListFragment : WorkOrderRelatedFragment(R.layout.fragment_assig
                         editable = user.getPermission(Permission.Name.AssignWorkOrder) == Permission.Value.Enabled &&
                                 user.getPermission(Permission.Name.TimeClock) != Permission.Value.Enabled && canEditWorkOrder
 
-                        this@AssignmentsListFragment.view!!.findViewById<FloatingActionButton>(R.id.assignButton).visibility =
+                        val root = this@AssignmentsListFragment.view ?: return
+                        root.findViewById<FloatingActionButton>(R.id.assignButton).visibility =
                                 if (editable) View.VISIBLE else View.GONE
 
                         // setupRecyclerView has already registered this fragment, so clicks reach
@@ -125,14 +126,14 @@ class AssignmentsListFragment : WorkOrderRelatedFragment(R.layout.fragment_assig
                             swipeToDelete?.attachToRecyclerView(null)
                         }
 
-                        // onResume reaches refreshList only after both lookups emit. If either
-                        // reports an error, nothing here loads the list.
+                        // onResume reaches refreshList after both lookups emit, or through onError
+                        // below when either fails.
                         refreshList()
                     }
 
                     override fun onComplete() {}
                     override fun onError(e: Throwable) {
-
+                        onNext(false)
                     }
                 }
 
@@ -143,7 +144,7 @@ class AssignmentsListFragment : WorkOrderRelatedFragment(R.layout.fragment_assig
             }
             override fun onComplete() {}
             override fun onError(e: Throwable) {
-
+                refreshList()
             }
         }, Unit )
     }
