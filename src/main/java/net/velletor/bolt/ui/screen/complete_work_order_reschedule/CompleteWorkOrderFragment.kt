@@ -74,15 +74,15 @@ class CompleteWorkOrderFragment : WorkOrderRelatedFragment(R.layout.fragment_com
             userDetails = it
         }
 
-        viewModel.errors.observeEvent(this) { supportedError ->
+        viewModel.errors.observeEvent(viewLifecycleOwner) { supportedError ->
             showToastMessage(supportedError.errorMessage)
         }
 
-        viewModel.closeViewEvent.observe(this) {
+        viewModel.closeViewEvent.observe(viewLifecycleOwner) {
             close()
         }
 
-        viewModel.errorNotSelectedReasonEvent.observe(this) {
+        viewModel.errorNotSelectedReasonEvent.observe(viewLifecycleOwner) {
             // The binding is local to onCreateView, so the spinner is looked up again from the
             // fragment's view.
             val reasonSpinner = view!!.findViewById<MaterialSpinner>(R.id.reasonSpinner)
@@ -93,7 +93,7 @@ class CompleteWorkOrderFragment : WorkOrderRelatedFragment(R.layout.fragment_com
             if (it) progressLayout.justShow() else progressLayout.justHide()
         }
 
-        viewModel.tryToRescheduleWithoutPermissionEvent.observe(this) {
+        viewModel.tryToRescheduleWithoutPermissionEvent.observe(viewLifecycleOwner) {
             MaterialDialog.Builder(requireContext())
                 .title(R.string.warning)
                 .content(R.string.no_permion_for_reschedule)
@@ -103,7 +103,7 @@ class CompleteWorkOrderFragment : WorkOrderRelatedFragment(R.layout.fragment_com
                 }.show()
         }
 
-        viewModel.showPercentageCompleteEvent.observe(this) {
+        viewModel.showPercentageCompleteEvent.observe(viewLifecycleOwner) {
             // hasVacation holds the last value emitted before this event. It stays false until
             // hasVacationData emits, so an early event skips the warning.
             if (hasVacation) {
@@ -111,13 +111,13 @@ class CompleteWorkOrderFragment : WorkOrderRelatedFragment(R.layout.fragment_com
             } else showCompletePercentageDialog()
         }
 
-        viewModel.showPercentageCompleteRescheduleEvent.observe(this) {
+        viewModel.showPercentageCompleteRescheduleEvent.observe(viewLifecycleOwner) {
             if (hasVacation) {
                 showVacationWarning(COMPLETE_RESCHEDULE_PERCENTAGE_DIALOG)
             } else showCompleteReschedulePercentageDialog()
         }
 
-        viewModel.showPercentageContinueEvent.observe(this) {
+        viewModel.showPercentageContinueEvent.observe(viewLifecycleOwner) {
             if (hasVacation) {
                 showVacationWarning(CONTINUE_PERCENTAGE_DIALOG)
             } else showContinuePercentageDialog()
