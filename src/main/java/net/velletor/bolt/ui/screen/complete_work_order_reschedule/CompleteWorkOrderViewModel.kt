@@ -130,7 +130,7 @@ class CompleteWorkOrderViewModel @Inject constructor(
 
     private fun getUserDetailsAndPermissions() {
         viewModelScope.launch {
-            val details = getUserDetails.buildUseCase(Unit).blockingFirst()
+            val details = getUserDetails.buildUseCase(Unit).awaitFirst()
             userDetailsData.postValue(details)
 
             // Rescheduling is allowed only with the reschedule permission enabled and the time
