@@ -570,7 +570,7 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
         clockOutButton.isEnabled = clockOutButton.visibility == View.VISIBLE && !timesheetUnableForOtherTypesThanClockJob
 
         // if on clock in or clock out, disable the edit type event
-        currentTimeEntryTypeTextView.isEnabled = clockInButton.visibility == View.VISIBLE || clockOutButton.visibility == View.VISIBLE
+        currentTimeEntryTypeTextView.isEnabled = canEdit && (clockInButton.visibility == View.VISIBLE || clockOutButton.visibility == View.VISIBLE)
     }
 
     override fun showTodos(workOrderId: UniqueId) {
