@@ -57,7 +57,9 @@ class WorkOrdersAdapter @Inject constructor(@AppContext var context: Context) : 
             // Removes every ":00", so "09:00" and "17:00" show as "09 17" while "10:30" stays
             // unchanged.
             holder.itemView.workOrderAppointmentTimes.text = StringBuilder().append(wo.workOrder?.startTime?.replace(":00","")).append(" ")
-            .append(wo.workOrder?.endTime?.replace(":00",""))
+            .append(wo.workOrder?.endTime?.replace(":00","") ?: "")
+        } else {
+            holder.itemView.workOrderAppointmentTimes.text = ""
         }
 
         val color = if (wo.workOrder.uniqueId == selectedWorkOrder) selectedColor else backgroundColor
