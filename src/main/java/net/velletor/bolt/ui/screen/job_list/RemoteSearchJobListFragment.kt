@@ -149,6 +149,7 @@ class RemoteSearchJobListFragment : LeFragment(R.layout.fragment_job_list), Remo
         if (listener != null) {
             if (foundJob == null) {
                 // Wait for the searched job to be downloaded, then reload it on the main thread.
+                syncServiceJob?.cancel()
                 syncServiceJob = GlobalScope.launch {
                     val result = notificationService.syncNotifications();
                     result.collect { notification ->
