@@ -64,8 +64,8 @@ class RemoteJobPresenter @Inject constructor(
             // "10:30" stays unchanged.
             if (it.workOrderListItem?.workOrder?.startTime != null) {
                 listItemModel.appointmentTimes =
-                        it.workOrderListItem?.workOrder?.startTime?.replace(":00", "") + " " +
-                                (it.workOrderListItem?.workOrder?.endTime?.replace(":00", ""))
+                        it.workOrderListItem?.workOrder?.startTime?.replace(":00", "") +
+                                (it.workOrderListItem?.workOrder?.endTime?.replace(":00", "")?.let { end -> " " + end } ?: "")
             }
 
         }
