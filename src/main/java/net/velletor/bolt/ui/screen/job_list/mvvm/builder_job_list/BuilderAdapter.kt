@@ -94,10 +94,12 @@ class BuilderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemsAda
             cellBinding.companyTextView.text = jobModel.companyName
             cellBinding.workOderTypeTextView.text = jobModel.workOrderType
 
+            cellBinding.dueDateTextView.text = null
             jobModel.rescheduleDate?.let {
                 cellBinding.dueDateTextView.text = dateFormat.format(it)
             }
 
+            cellBinding.workOrderAppointmentTimes.text = null
             jobModel.appointmentTimes?.let {
                 cellBinding.workOrderAppointmentTimes.text = jobModel.appointmentTimes
             }
