@@ -105,13 +105,9 @@ class CitiesAdapter :
             cellBinding.companyTextView.text = jobModel.companyName
             cellBinding.workOderTypeTextView.text = jobModel.workOrderType
 
-            // When the date is null, the text view is left unchanged.
-            jobModel.rescheduleDate?.also { date ->
-                cellBinding.dueDateTextView.text = dateFormat.format(date)
-            }
-            jobModel.appointmentTimes?.also { times ->
-                cellBinding.workOrderAppointmentTimes.text = times
-            }
+            // When the date is null, the text view is cleared.
+            cellBinding.dueDateTextView.text = jobModel.rescheduleDate?.let { date -> dateFormat.format(date) }
+            cellBinding.workOrderAppointmentTimes.text = jobModel.appointmentTimes
 
             cellBinding.addressTextView.setTextColor(jobModel.statusColor)
             cellBinding.workOderTypeTextView.setTextColor(jobModel.statusColor)
