@@ -55,7 +55,7 @@ class BuilderJobListFragment : DaggerFragment(),
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_builder_job_list, container, false)
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.updateTransactions()
         initAdapter()
         setHasOptionsMenu(true)

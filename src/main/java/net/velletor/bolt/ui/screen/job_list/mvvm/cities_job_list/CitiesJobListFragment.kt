@@ -47,7 +47,7 @@ class CitiesJobListFragment : DaggerFragment(), ReloadableView {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_city_job_list, container, false)
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.updateTransactions()
         initAdapter()
         setHasOptionsMenu(true)

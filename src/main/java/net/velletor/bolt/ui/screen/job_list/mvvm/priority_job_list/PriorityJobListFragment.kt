@@ -53,7 +53,7 @@ class PriorityJobListFragment : DaggerFragment(), ReloadableView {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_priority_job_list, container, false)
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.updateTransactions()
         initAdapter()
         setHasOptionsMenu(true)
