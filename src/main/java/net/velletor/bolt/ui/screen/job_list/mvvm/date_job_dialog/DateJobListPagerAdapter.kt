@@ -32,7 +32,7 @@ class DateJobListPagerAdapter constructor(
 ) : PagerAdapter() {
 
     /**
-     * Fixed page positions shared by instantiateItem and getPageTitle.
+     * Page kinds shared by instantiateItem and getPageTitle, mapped from positions via pageIndices.
      */
     companion object {
         private const val CREW_TYPE_PAGE_INDEX = 0
@@ -50,8 +50,9 @@ class DateJobListPagerAdapter constructor(
 
     private var isCrewTypesEmpty = false
     private var pagesCount = 0
+    private val pageIndices = mutableListOf<Int>()
     /**
-     * Starts at CREW_TYPE_PAGE_INDEX and is updated from the pager in instantiateItem.
+     * Starts at CREW_TYPE_PAGE_INDEX and is updated in instantiateItem and setPrimaryItem.
      */
     private var positionSelected = 0
 
@@ -74,7 +75,7 @@ class DateJobListPagerAdapter constructor(
         get() = subdivisionFilterAdapter.selectedItemId
 
     val selectedPage: Int
-        get() = positionSelected
+        get() = pageIndices[positionSelected]
 
     init {
         //set the crew filters
@@ -106,15 +107,20 @@ class DateJobListPagerAdapter constructor(
         positionSelected = CREW_TYPE_PAGE_INDEX
         if (!isCrewTypesEmpty) {
             pagesCount++
+            pageIndices.add(CREW_TYPE_PAGE_INDEX)
         }
+        pageIndices.add(WORK_ORDER_TYPE_PAGE_INDEX)
         if (cities.isNotEmpty()) {
             pagesCount++
+            pageIndices.add(CITY_PAGE_INDEX)
         }
         if (customers.isNotEmpty()) {
             pagesCount++
+            pageIndices.add(CUSTOMER_PAGE_INDEX)
         }
         if (subdivisions.isNotEmpty()) {
             pagesCount++
+            pageIndices.add(SUBDIVISION_PAGE_INDEX)
         }
     }
 
@@ -132,7 +138,7 @@ class DateJobListPagerAdapter constructor(
         )
 
         (itemView as? RecyclerView)?.run {
-            when (position) {
+            when (pageIndices.getOrNull(position)) {
                 CREW_TYPE_PAGE_INDEX -> {
                     // With no crew types, the first page shows the work order list instead;
                     // getPageTitle makes the same choice for the title.
@@ -158,8 +164,7 @@ class DateJobListPagerAdapter constructor(
         }
 
         // findViewById also matches the view's own id, so this finds the pager itself when
-        // collection carries this id. selectedPage therefore holds the current item as read when
-        // the most recent page was created.
+        // collection carries this id. setPrimaryItem then keeps selectedPage on the page in view.
         val viewPager = collection.findViewById<ViewPager>(R.id.viewPager)
         positionSelected = viewPager.currentItem
         collection.addView(itemView, 0)
@@ -170,11 +175,16 @@ class DateJobListPagerAdapter constructor(
         collection.removeView(view as View)
     }
 
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        positionSelected = position
+    }
+
     /**
-     * Positions above SUBDIVISION_PAGE_INDEX have no title and throw.
+     * Positions past the last counted page have no title and throw.
      */
     override fun getPageTitle(position: Int): CharSequence {
-        return when (position) {
+        return when (pageIndices.getOrNull(position)) {
             CREW_TYPE_PAGE_INDEX -> {
                 if (!isCrewTypesEmpty) {
                     context.getString(R.string.choose_crew_type)
