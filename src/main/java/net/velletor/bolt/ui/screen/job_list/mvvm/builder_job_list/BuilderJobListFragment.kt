@@ -90,13 +90,13 @@ class BuilderJobListFragment : DaggerFragment(),
     }
 
     private fun bindUi() {
-        observeEvent(viewModel.openJobEvent, this) { job ->
+        observeEvent(viewModel.openJobEvent, viewLifecycleOwner) { job ->
             (activity as? BaseJobListFragment.JobListListener)?.viewJob(job)
         }
-        observeEvent(viewModel.filterBuilderDataEvent, this){(selectedBuilderId, builders) ->
+        observeEvent(viewModel.filterBuilderDataEvent, viewLifecycleOwner){(selectedBuilderId, builders) ->
             showBuildersFilter(selectedBuilderId, builders.toMutableList())
         }
-        observeEvent(viewModel.refreshRouteEvent, this) {
+        observeEvent(viewModel.refreshRouteEvent, viewLifecycleOwner) {
             (activity as? BaseJobListFragment.JobListListener)?.refreshRoute()
         }
         viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
@@ -106,10 +106,10 @@ class BuilderJobListFragment : DaggerFragment(),
                 binding.progressLayout.justHide()
             }
         }
-        observeEvent(viewModel.errors, this){error ->
+        observeEvent(viewModel.errors, viewLifecycleOwner){error ->
             Toast.makeText(context, error.errorMessage, Toast.LENGTH_SHORT).show()
         }
-        observeEvent(viewModel.countOfUpdates, this) {
+        observeEvent(viewModel.countOfUpdates, viewLifecycleOwner) {
             badgesCount = it.toInt()
             activity?.apply {
                 // Makes onPrepareOptionsMenu run again so the refresh badge shows the new count.

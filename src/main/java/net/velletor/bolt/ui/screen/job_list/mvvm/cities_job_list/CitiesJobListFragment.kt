@@ -81,15 +81,15 @@ class CitiesJobListFragment : DaggerFragment(), ReloadableView {
 
 
     private fun bindUi() {
-        observeEvent(viewModel.openJobEvent, this) { jobListItemModel ->
+        observeEvent(viewModel.openJobEvent, viewLifecycleOwner) { jobListItemModel ->
             (activity as? BaseJobListFragment.JobListListener)?.viewJob(jobListItemModel)
         }
 
-        observeEvent(viewModel.filterCityDataEvent, this) { (selectedId, filterData) ->
+        observeEvent(viewModel.filterCityDataEvent, viewLifecycleOwner) { (selectedId, filterData) ->
             showCitiesFilter(selectedId, filterData.toMutableList())
         }
 
-        observeEvent(viewModel.refreshRouteEvent, this) {
+        observeEvent(viewModel.refreshRouteEvent, viewLifecycleOwner) {
             (activity as? BaseJobListFragment.JobListListener)?.refreshRoute()
         }
 
@@ -101,10 +101,10 @@ class CitiesJobListFragment : DaggerFragment(), ReloadableView {
             }
         })
 
-        observeEvent(viewModel.errors, this) { error ->
+        observeEvent(viewModel.errors, viewLifecycleOwner) { error ->
             Toast.makeText(context, error.errorMessage, Toast.LENGTH_SHORT).show()
         }
-        observeEvent(viewModel.countOfUpdates, this) {
+        observeEvent(viewModel.countOfUpdates, viewLifecycleOwner) {
             badgesCount = it.toInt()
             // Triggers onPrepareOptionsMenu, which redraws the badge with the new count.
             activity?.invalidateOptionsMenu()

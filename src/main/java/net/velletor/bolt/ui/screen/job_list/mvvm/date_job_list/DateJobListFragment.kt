@@ -52,7 +52,7 @@ class DateJobListFragment : DaggerFragment(), ReloadableView {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_date_job_list, container, false)
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Called on every view creation, not only the first.
         viewModel.updateTransactions()
@@ -99,13 +99,13 @@ class DateJobListFragment : DaggerFragment(), ReloadableView {
     }
 
     private fun bindUi() {
-        observeEvent(viewModel.openJobEvent, this) {
+        observeEvent(viewModel.openJobEvent, viewLifecycleOwner) {
             (activity as? BaseJobListFragment.JobListListener)?.viewJob(it)
         }
 
-        observeEvent(viewModel.filterDataEvent, this) { showDateFilter(it) }
+        observeEvent(viewModel.filterDataEvent, viewLifecycleOwner) { showDateFilter(it) }
 
-        observeEvent(viewModel.refreshRouteEvent, this) {
+        observeEvent(viewModel.refreshRouteEvent, viewLifecycleOwner) {
             (activity as? BaseJobListFragment.JobListListener)?.refreshRoute()
         }
 
@@ -117,21 +117,21 @@ class DateJobListFragment : DaggerFragment(), ReloadableView {
             }
         })
 
-        observeEvent(viewModel.errors, this) { Toast.makeText(context, it.errorMessage, Toast.LENGTH_SHORT).show() }
+        observeEvent(viewModel.errors, viewLifecycleOwner) { Toast.makeText(context, it.errorMessage, Toast.LENGTH_SHORT).show() }
 
-        observeEvent(viewModel.countOfUpdates, this) {
+        observeEvent(viewModel.countOfUpdates, viewLifecycleOwner) {
             // The count is stored before the menu is invalidated, so onPrepareOptionsMenu reads
             // the new value.
             badgesCount = it.toInt()
             activity?.invalidateOptionsMenu()
         }
 
-        observeEvent(viewModel.countOfErrors, this) {
+        observeEvent(viewModel.countOfErrors, viewLifecycleOwner) {
             errorsCount = it.toInt()
             activity?.invalidateOptionsMenu()
         }
 
-        observeEvent(viewModel.syncTokens, this) {
+        observeEvent(viewModel.syncTokens, viewLifecycleOwner) {
             syncTokens = it
         }
 
