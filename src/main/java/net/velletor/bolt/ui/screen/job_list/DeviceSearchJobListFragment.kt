@@ -66,7 +66,7 @@ class DeviceSearchJobListFragment : BaseJobListFragment(), MainActivity.SearchLi
                     val typesId = sharedPreferencesRepository.getCrewTypeIdForDateFilter()
                     val kindType = sharedPreferencesRepository.getCrewTypeKindForDateFilter()
                     workOrderTypes = workOrderTypesRepository.findSomeWorkOrderTypes(listId).blockingGet()
-                    crewType = typesRepository.findByRemoteId(typesId).blockingGet()
+                    crewType = if (kindType != "Stage") typesRepository.findByRemoteId(typesId).blockingGet() else null
                     stage = if (kindType == "Stage") {
                         // Picks the stage whose ordinal equals the saved crew type id; first()
                         // throws NoSuchElementException when no stage has that ordinal.

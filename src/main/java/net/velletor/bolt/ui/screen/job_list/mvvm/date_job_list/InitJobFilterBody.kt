@@ -34,7 +34,11 @@ internal suspend fun DateJobListViewModel.initJobFilterBody() {
         selectedCityId = sharedPreferencesRepository.getCityIDForDateFilter()
         selectedCustomerId = sharedPreferencesRepository.getCustomerIdForDateFilter()
         workOrderTypes = workOrderTypesRepository.findSomeWorkOrderTypes(ids).blockingGet()
-        crewType = typesRepository.findByRemoteId(typeIdForDateSort).blockingGet()
+        crewType = if (typeKindForDateFilter != "Stage") {
+            typesRepository.findByRemoteId(typeIdForDateSort).blockingGet()
+        } else {
+            null
+        }
         // A stage applies only when the stored kind is "Stage". Its ordinal must equal the stored
         // type id, or first throws NoSuchElementException.
         stage = if (typeKindForDateFilter == "Stage") {
