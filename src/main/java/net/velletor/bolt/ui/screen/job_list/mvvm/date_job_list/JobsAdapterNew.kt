@@ -203,16 +203,16 @@ class JobsAdapterNew :
             cellBinding.cityTextView.text = jobModel.cityName
             cellBinding.companyTextView.text = jobModel.companyName
             cellBinding.workOderTypeTextView.text = jobModel.workOrderType
-            jobModel.unitOfMeasurement?.let {
-                cellBinding.unitMeasurementTextView.text = "${jobModel.unitOfMeasurement} $unitOfMeasurementLabel"
-            }
+            cellBinding.unitMeasurementTextView.text = jobModel.unitOfMeasurement?.let {
+                "${jobModel.unitOfMeasurement} $unitOfMeasurementLabel"
+            } ?: ""
 
-            jobModel.rescheduleDate?.let {
-                cellBinding.dueDateTextView.text = dateFormat.format(it)
-            }
-            jobModel.appointmentTimes?.let {
-                cellBinding.workOrderAppointmentTimes.text = jobModel.appointmentTimes
-            }
+            cellBinding.dueDateTextView.text = jobModel.rescheduleDate?.let {
+                dateFormat.format(it)
+            } ?: ""
+            cellBinding.workOrderAppointmentTimes.text = jobModel.appointmentTimes?.let {
+                jobModel.appointmentTimes
+            } ?: ""
             cellBinding.addressTextView.setTextColor(jobModel.statusColor)
             cellBinding.workOderTypeTextView.setTextColor(jobModel.statusColor)
             cellBinding.scheduleImageView.goneIf(!jobModel.isScheduled)
