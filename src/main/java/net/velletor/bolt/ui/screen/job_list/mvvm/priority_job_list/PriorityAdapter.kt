@@ -126,14 +126,20 @@ class PriorityAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>(),
             if (jobModel.unitOfMeasurement != null) {
                 cellBinding.unitMeasurementTextView.text =
                     jobModel.unitOfMeasurement + " " + unitOfMeasurementLabel
+            } else {
+                cellBinding.unitMeasurementTextView.text = ""
             }
 
             if (jobModel.rescheduleDate != null) {
                 cellBinding.dueDateTextView.text = dateFormat.format(jobModel.rescheduleDate!!)
+            } else {
+                cellBinding.dueDateTextView.text = ""
             }
 
             if (jobModel.appointmentTimes != null) {
                 cellBinding.workOrderAppointmentTimes.text = jobModel.appointmentTimes
+            } else {
+                cellBinding.workOrderAppointmentTimes.text = ""
             }
 
             cellBinding.addressTextView.setTextColor(jobModel.statusColor)
