@@ -221,6 +221,6 @@ class BuilderJobListFragment : DaggerFragment(),
         super.onDestroyView()
         // Stores the list's scroll state in the activity-scoped view model so the restore in
         // onViewCreated can reapply it when the view is rebuilt.
-        viewModel.recyclerViewInstanceState.postValue(binding.jobsRecyclerView.layoutManager?.onSaveInstanceState())
+        viewModel.recyclerViewInstanceState.value = binding.jobsRecyclerView.layoutManager?.onSaveInstanceState()
     }
 }

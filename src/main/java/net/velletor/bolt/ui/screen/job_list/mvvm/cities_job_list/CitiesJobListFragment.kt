@@ -194,7 +194,7 @@ class CitiesJobListFragment : DaggerFragment(), ReloadableView {
         super.onDestroyView()
         // Stores the scroll state in the activity-scoped view model so that onViewCreated can
         // restore it when the view is rebuilt.
-        viewModel.recyclerViewInstanceState.postValue(binding.jobsRecyclerView.layoutManager?.onSaveInstanceState())
+        viewModel.recyclerViewInstanceState.value = binding.jobsRecyclerView.layoutManager?.onSaveInstanceState()
     }
 
 }

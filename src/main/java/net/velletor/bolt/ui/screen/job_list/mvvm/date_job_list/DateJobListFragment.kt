@@ -272,7 +272,7 @@ class DateJobListFragment : DaggerFragment(), ReloadableView {
         super.onDestroyView()
         // Saves the scroll position into the activity-scoped view model. The next onViewCreated
         // reads it back, so returning to this screen keeps the list where it was.
-        viewModel.recyclerViewInstanceState.postValue(binding.jobsRecyclerView.layoutManager?.onSaveInstanceState())
+        viewModel.recyclerViewInstanceState.value = binding.jobsRecyclerView.layoutManager?.onSaveInstanceState()
     }
 
     interface NavigationListener {

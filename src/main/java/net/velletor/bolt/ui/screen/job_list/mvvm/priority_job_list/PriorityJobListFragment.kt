@@ -87,11 +87,11 @@ class PriorityJobListFragment : DaggerFragment(), ReloadableView {
 
     private fun bindUi() {
 
-        viewModel.openJobEvent.observeEvent(this@PriorityJobListFragment) { job ->
+        viewModel.openJobEvent.observeEvent(viewLifecycleOwner) { job ->
             (activity as? BaseJobListFragment.JobListListener)?.viewJob(job)
         }
 
-        viewModel.refreshRouteEvent.observeEvent(this@PriorityJobListFragment) {
+        viewModel.refreshRouteEvent.observeEvent(viewLifecycleOwner) {
             (activity as? BaseJobListFragment.JobListListener)?.refreshRoute()
         }
 
@@ -104,14 +104,14 @@ class PriorityJobListFragment : DaggerFragment(), ReloadableView {
         })
 
 
-        viewModel.errors.observeEvent(this@PriorityJobListFragment) {
+        viewModel.errors.observeEvent(viewLifecycleOwner) {
             Toast.makeText(context, it.errorMessage, Toast.LENGTH_SHORT).show()
         }
 
 
 
 
-        viewModel.countOfUpdates.observeEvent(this@PriorityJobListFragment) {
+        viewModel.countOfUpdates.observeEvent(viewLifecycleOwner) {
             badgesCount = it.toInt()
             // Rebuilds the menu, so onPrepareOptionsMenu redraws the badge with the new count.
             activity?.invalidateOptionsMenu()
@@ -170,7 +170,7 @@ class PriorityJobListFragment : DaggerFragment(), ReloadableView {
         super.onDestroyView()
         // Keeps the list's scroll state in the activity-scoped view model so that onViewCreated
         // can restore it when the view is rebuilt.
-        viewModel.recyclerViewInstanceState.postValue(binding.jobsRecyclerView.layoutManager?.onSaveInstanceState())
+        viewModel.recyclerViewInstanceState.value = binding.jobsRecyclerView.layoutManager?.onSaveInstanceState()
     }
 
 }
