@@ -97,9 +97,9 @@ class JobNotesFragment : WorkOrderRelatedFragment(R.layout.fragment_job_notes, R
 
     override fun updateMenu(menu: Menu) {
         super.updateMenu(menu)
-        // Save stays hidden and the text stays disabled until setCanEditMode grants editing.
-        saveButton = menu.findItem(R.id.action_save).apply { isVisible = false }
-        jobNotesEditText.isEnabled = false
+        // Save stays hidden and the text stays disabled until setCanEditMode or the restored state grants editing.
+        saveButton = menu.findItem(R.id.action_save).apply { isVisible = enabledEditJobNotes }
+        jobNotesEditText.isEnabled = enabledEditJobNotes
     }
 
     /**
