@@ -110,12 +110,15 @@ class JobPhotoListFragment: JobRelatedFragment(
                 requireView().findViewById<FloatingActionMenu>(R.id.fabMenu).visibility =
                     if (permissionOff) View.VISIBLE else View.GONE
 
-                // The presenter is initialized only once user details arrive, so if that call
-                // errors the list is never loaded.
+                // The presenter is initialized once user details arrive, or after that call
+                // errors.
                 jobPhotoListPresenter.initialize(jobId)
             }
 
             override fun onError(e: Throwable) {
+                if (this@JobPhotoListFragment.view == null) return
+                this@JobPhotoListFragment.showError(e.localizedMessage ?: e.toString(), e)
+                jobPhotoListPresenter.initialize(jobId)
             }
 
             override fun onComplete() {
@@ -273,7 +276,7 @@ class JobPhotoListFragment: JobRelatedFragment(
 
     private fun sendShareEmail(selection: List<Photo>) {
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
-            type = "text/plain"
+            type = "image/*"
         }
         val imageUriList = mutableListOf<Uri>()
 

@@ -243,7 +243,7 @@ class WorkOrderPhotosFragment
     private fun sendShareEmail(photos: List<Photo>) {
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND_MULTIPLE
-            type = "text/plain"
+            type = "image/*"
         }
         val imageUris = arrayListOf<Uri>()
 
