@@ -418,7 +418,7 @@ class JobPlanListFragment : JobRelatedFragment(R.layout.fragment_job_plan_list),
         // FileOutputStream creates or truncates the target, so an earlier copy with the same name
         // is overwritten, and the file stays empty if no input stream opens.
         FileOutputStream(file).use {
-            contentResolver.openInputStream(uri)?.copyTo(it)
+            contentResolver.openInputStream(uri)?.use { input -> input.copyTo(it) }
         }
         return file
     }

@@ -96,7 +96,7 @@ class SearchRemoteJobToUploadFragment : LeFragment(R.layout.fragment_search_job_
         // The target is created or truncated before reading. If openInputStream returns null, an
         // empty file remains.
         file.outputStream().use { outputStream ->
-            contentResolver.openInputStream(uri)?.copyTo(outputStream)
+            contentResolver.openInputStream(uri)?.use { it.copyTo(outputStream) }
         }
         return file
     }
