@@ -35,6 +35,10 @@ object BiometricUtil {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
                     onSuccess()
                 }
+
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
+                    onCancel()
+                }
             })
     }
 }
