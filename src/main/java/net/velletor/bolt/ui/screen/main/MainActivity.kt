@@ -987,14 +987,18 @@ class MainActivity : NavigationActivity(), NavigationView.OnNavigationItemSelect
             // Each run overwrites the same file in app-private storage.
             val output = File(filesDir, "bolt.log")
 
-            val logWriter = BufferedWriter(OutputStreamWriter(FileOutputStream(output)))
-
-            var line = bufferedReader.readLine()
-            while (line != null) {
-                logWriter.append(line).append("\n")
-                line = bufferedReader.readLine()
+            try {
+                BufferedWriter(OutputStreamWriter(FileOutputStream(output))).use { logWriter ->
+                    var line = bufferedReader.readLine()
+                    while (line != null) {
+                        logWriter.append(line).append("\n")
+                        line = bufferedReader.readLine()
+                    }
+                }
+            } finally {
+                bufferedReader.close()
+                process.destroy()
             }
-            logWriter.close()
 
             // The authority must match a FileProvider declared for "$packageName.fileprovider", or
             // getUriForFile throws.
