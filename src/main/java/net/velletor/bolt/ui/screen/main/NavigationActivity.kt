@@ -138,6 +138,8 @@ abstract class NavigationActivity :
    */
   var splitScreenModeActive = false
 
+  private var masterPaneWeight: Float? = null
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
@@ -541,7 +543,9 @@ abstract class NavigationActivity :
     if (twoPaneMode) {
       val leftPane = findViewById<FrameLayout>(R.id.masterContainer)
       val layoutParams = leftPane.parent as View
-      (layoutParams.layoutParams as LinearLayout.LayoutParams).weight = 1.0f
+      val params = layoutParams.layoutParams as LinearLayout.LayoutParams
+      if (masterPaneWeight == null) masterPaneWeight = params.weight
+      params.weight = 1.0f
       leftPane.requestLayout()
     }
   }
@@ -554,7 +558,9 @@ abstract class NavigationActivity :
     if (splitScreenModeActive && twoPaneMode) {
       val leftPane = findViewById<FrameLayout>(R.id.masterContainer)
       val layoutParams = leftPane.parent as View
-      (layoutParams.layoutParams as LinearLayout.LayoutParams).weight = 1.0f
+      val params = layoutParams.layoutParams as LinearLayout.LayoutParams
+      masterPaneWeight?.let { params.weight = it }
+      masterPaneWeight = null
       leftPane.requestLayout()
       splitScreenModeActive = false
       (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LeFragment)?.getSideFragment()?.let { sideFragment ->
