@@ -111,7 +111,9 @@ class MaterialListFragment : WorkOrderRelatedFragment(R.layout.fragment_material
 
             override fun onComplete() {}
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                materialListPresenter.loadWorkOrderMaterials(workOrderId!!)
+            }
         }, Unit)
     }
 
