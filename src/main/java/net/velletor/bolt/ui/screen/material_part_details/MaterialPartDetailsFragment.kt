@@ -101,8 +101,9 @@ class MaterialPartDetailsFragment :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        SpinnerUtils.saveSpinnerState(materialPartsAdapter, requireView().findViewById(R.id.partSpinner), outState, STATE_PART_SPINNER)
-        SpinnerUtils.saveSpinnerState(applicationsAdapter, requireView().findViewById(R.id.applicationSpinner), outState, STATE_APPLICATION_SPINNER)
+        val root = view ?: return
+        SpinnerUtils.saveSpinnerState(materialPartsAdapter, root.findViewById(R.id.partSpinner), outState, STATE_PART_SPINNER)
+        SpinnerUtils.saveSpinnerState(applicationsAdapter, root.findViewById(R.id.applicationSpinner), outState, STATE_APPLICATION_SPINNER)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {

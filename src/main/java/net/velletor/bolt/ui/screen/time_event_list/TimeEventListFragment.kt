@@ -173,7 +173,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
         // A live snackbar means a sync is in progress. It is restored as a monitorSync call when
         // the view is recreated.
         outState.putBoolean(REFRESHING_TIME_EVENTS, snackbar != null)
-        view!!.findViewById<AppCompatEditText>(R.id.notesEditText)?.let {
+        view?.findViewById<AppCompatEditText>(R.id.notesEditText)?.let {
             it.text?.let {
                 outState.putString(EDIT_NOTES, it.toString())
             }

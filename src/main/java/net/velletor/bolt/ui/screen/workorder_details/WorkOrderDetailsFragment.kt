@@ -119,14 +119,15 @@ class WorkOrderDetailsFragment : JobRelatedFragment(R.layout.fragment_work_order
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        val root = view ?: return
 
         SpinnerUtils.saveSpinnerState(workOrderTypesAdapter,
-                         getView()!!.findViewById(R.id.workOrderTypeSpinner),
+                         root.findViewById(R.id.workOrderTypeSpinner),
                          outState,
                          STATE_WORK_ORDER_TYPE_SPINNER)
 
         SpinnerUtils.saveSpinnerState(crewsAdapter,
-                         getView()!!.findViewById(R.id.crewSpinner),
+                         root.findViewById(R.id.crewSpinner),
                          outState,
                          STATE_CREW_SPINNER)
     }
