@@ -50,6 +50,8 @@ class MaterialPartListFragment : WorkOrderRelatedFragment(R.layout.fragment_mate
 
     @Inject lateinit var getUserDetails: GetUserDetails
 
+    private var userDetailsObserver: DisposableObserver<UserDetails>? = null
+
     @Inject lateinit var materialPartListPresenter: MaterialPartListPresenter
     @Inject lateinit var materialPartsAdapter: WorkOrderMaterialPartsAdapter
 
@@ -96,9 +98,10 @@ class MaterialPartListFragment : WorkOrderRelatedFragment(R.layout.fragment_mate
         super.onResume()
 
         // Runs on every resume, so permission changes apply after returning to the screen. Edit
-        // mode is only ever switched off here, never back on, and the list is refreshed only after
-        // user details arrive. On error, neither happens.
-        getUserDetails.execute(object : DisposableObserver<UserDetails>() {
+        // mode is only ever switched off here, never back on, and the list is refreshed once the
+        // user details load ends.
+        userDetailsObserver?.dispose()
+        val observer = object : DisposableObserver<UserDetails>() {
             override fun onComplete() {}
             override fun onNext(userDetails: UserDetails) {
                 // Editing needs material edit permission while the time clock is not enabled
@@ -109,9 +112,18 @@ class MaterialPartListFragment : WorkOrderRelatedFragment(R.layout.fragment_mate
                 refreshList()
             }
 
-            override fun onError(e: Throwable) {}
-        }, Unit)
+            override fun onError(e: Throwable) {
+                refreshList()
+            }
+        }
+        userDetailsObserver = observer
+        getUserDetails.execute(observer, Unit)
 
+    }
+
+    override fun onPause() {
+        userDetailsObserver?.dispose()
+        super.onPause()
     }
 
     override fun onDestroyView() {
