@@ -25,6 +25,10 @@ class NotesFragment: WorkOrderRelatedFragment(R.layout.fragment_notes, R.menu.me
 
     private var loaded = false
 
+    private var canEditLoaded = false
+
+    private var editable = true
+
     private var enabledSupervisorNotes = false
 
     @Inject
@@ -37,8 +41,8 @@ class NotesFragment: WorkOrderRelatedFragment(R.layout.fragment_notes, R.menu.me
     override fun onViewCreated(view: View, inState: Bundle?) {
         super.onViewCreated(view, inState)
         notesPresenter.setView(this)
-        // A non-null state means the fragment was restored. Setting loaded skips the presenter
-        // loads in onResume, and the saved flag decides which field is editable again.
+        // A non-null state means the fragment was restored. Setting loaded skips the work order
+        // and permission loads in onResume, and the saved flag decides which field is editable again.
         inState?.let {
             loaded = true
 
@@ -69,9 +73,12 @@ class NotesFragment: WorkOrderRelatedFragment(R.layout.fragment_notes, R.menu.me
             // These loads run once per instance, on the first resume, and are skipped after a
             // restore. workOrderId must be set by then.
             notesPresenter.loadWorkOrder(workOrderId!!)
-            notesPresenter.loadCanEditMode(workOrderId!!)
             notesPresenter.loadPermissions()
             loaded = true
+        }
+        if (!canEditLoaded) {
+            notesPresenter.loadCanEditMode(workOrderId!!)
+            canEditLoaded = true
         }
     }
 
@@ -90,6 +97,7 @@ class NotesFragment: WorkOrderRelatedFragment(R.layout.fragment_notes, R.menu.me
     override fun updateMenu(menu: Menu) {
         super.updateMenu(menu)
         saveButton = menu.findItem(R.id.action_save)
+        if (!editable) saveButton.isVisible = false
     }
 
     private fun onSaveBtnClicked() {
@@ -121,12 +129,14 @@ class NotesFragment: WorkOrderRelatedFragment(R.layout.fragment_notes, R.menu.me
 
     override fun setCanEditMode(canEdit: Boolean) {
         // True changes nothing. Only false disables both fields and hides save.
+        // View may already be destroyed
+        if (view == null) return
         if (!canEdit) {
+            editable = false
             requireView().findViewById<MaterialEditText>(R.id.crewNotesEditText).isEnabled = false
             requireView().findViewById<MaterialEditText>(R.id.supervisorNotesEditText).isEnabled = false
-            // saveButton is lateinit and is assigned in updateMenu, so updateMenu must have run
-            // before this.
-            saveButton.isVisible = false
+            // A restored screen may build its menu only after this; updateMenu then hides save.
+            if (::saveButton.isInitialized) saveButton.isVisible = false
         }
     }
 }
