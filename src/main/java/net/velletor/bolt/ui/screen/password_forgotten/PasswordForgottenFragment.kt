@@ -55,7 +55,7 @@ class PasswordForgottenFragment : LeFragment(R.layout.fragment_password_forgotte
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        outState.putString(EMAIL_CHANGE, view!!.findViewById<AppCompatEditText>(R.id.emailEditText).text.toString())
+        view?.findViewById<AppCompatEditText>(R.id.emailEditText)?.let { outState.putString(EMAIL_CHANGE, it.text.toString()) }
     }
 
     fun onResetPasswordBtnClicked() {
