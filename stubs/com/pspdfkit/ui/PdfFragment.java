@@ -195,6 +195,10 @@ public class PdfFragment extends Fragment {
         settingsListeners.addIfAbsent(listener);
     }
 
+    public void removeOnAnnotationCreationModeSettingsChangeListener(AnnotationManager.OnAnnotationCreationModeSettingsChangeListener listener) {
+        settingsListeners.remove(listener);
+    }
+
     public void addOnAnnotationEditingModeChangeListener(AnnotationManager.OnAnnotationEditingModeChangeListener listener) {
         editingListeners.addIfAbsent(listener);
     }

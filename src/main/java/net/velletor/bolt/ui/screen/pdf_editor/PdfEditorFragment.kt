@@ -288,6 +288,8 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
 
     private var previousColor: Int = 0
 
+    private var creationSettingsListener: AnnotationManager.OnAnnotationCreationModeSettingsChangeListener? = null
+
     private var configuration: PdfConfiguration? = null
 
     private var symbolPopup: PopupMenu? = null
@@ -513,10 +515,16 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
 
                 override fun onComplete() {}
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    // Without the user settings the document is saved unflattened, as with no setting.
+                    crashlyticsRepository.logError(PdfEditorFragment::class.simpleName!!, e.toString())
+                    presenter.saveDocumentAndFinish(floorPlanPdf, pdfFragment!!.document!!,
+                        documentDirty || pdfFragment!!.document!!.wasModified(), false, completion)
+                }
             }, Unit)
         } else {
             crashlyticsRepository.logError(PdfEditorFragment::class.simpleName!!, "no document to save")
+            completion()
         }
     }
 
@@ -664,8 +672,8 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
             throw IllegalStateException(
                 "Error while loading CustomFragmentActivity. The example layout was missing the thumbnail grid view.")
         }
-        // isEditableDocument must be set before setupEditor runs. Its default of false leaves the
-        // grid's page editor off.
+        // Permissions are not loaded yet, so this starts from the default of false. onResume
+        // applies the loaded value to the grid's page editor.
         thumbnailGrid!!.setDocumentEditorEnabled(isEditableDocument)
         // The options menu is rebuilt whenever the grid opens or closes, so its items track the
         // grid's visibility.
@@ -787,6 +795,7 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
                 // The PSPDFKit layout becomes visible only after user details arrive. onError does
                 // nothing, so on error its visibility stays as it was.
                 isEditableDocument = checkPermissions(t, floorPlanPdf)
+                thumbnailGrid?.setDocumentEditorEnabled(isEditableDocument)
                 activity?.findViewById<FrameLayout>(R.id.pspdfkit_layout)?.visibility =
                     View.VISIBLE
             }
@@ -797,7 +806,7 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
             override fun onComplete() {
             }
         }, Unit)
-        pdfFragment?.addOnAnnotationCreationModeSettingsChangeListener(object :
+        val settingsListener = creationSettingsListener ?: (object :
             AnnotationManager.OnAnnotationCreationModeSettingsChangeListener {
             override fun onAnnotationCreationModeSettingsChange(it: AnnotationCreationController) {
                 val favoriteThickness =
@@ -854,7 +863,9 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
                     }
                 }
             }
-        })
+        }).also { creationSettingsListener = it }
+        pdfFragment?.removeOnAnnotationCreationModeSettingsChangeListener(settingsListener)
+        pdfFragment?.addOnAnnotationCreationModeSettingsChangeListener(settingsListener)
     }
 
     private fun initFromUri(uri: Uri) {
@@ -1686,7 +1697,7 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
                 requireActivity(),
                 R.id.pspdf_menu_select_all,
                 ContextCompat.getDrawable(requireActivity(), R.drawable.ic_select_all_black_24dp)!!,
-                "Flip",
+                "Select all",
                 -1,
                 -1,
                 ContextualToolbarMenuItem.Position.START,
@@ -1913,6 +1924,7 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
                 File(requireActivity().filesDir, floorPlanPdf.file.localName!!)
             PdfDocumentLoader.openDocument(requireActivity(), Uri.fromFile(file))
                 .save(output.absolutePath)
+            file.delete()
             document.invalidateCache()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
