@@ -141,6 +141,10 @@ class PdfEditorPresenter @Inject constructor(
                     .subscribe(
                         {
                             completion()
+                        },
+                        { e ->
+                            view.hideLoading()
+                            showErrorMessage(DefaultErrorBundle(e), e)
                         }
                     )
             }
