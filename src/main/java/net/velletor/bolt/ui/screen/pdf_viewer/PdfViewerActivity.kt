@@ -55,7 +55,7 @@ class PdfViewerActivity : PdfActivity(), PdfViewerView {
                 }
             }
         }
-        return false
+        return returnValue
     }
 
     override fun onDestroy() {
