@@ -315,6 +315,14 @@ class PhotoHelper {
                     fOut.close()
 
                 }
+                ExifInterface.ORIENTATION_ROTATE_270 -> {
+                    val rotatedBitmap = TransformationUtils.rotateImage(bitmap, 270)
+                    val fOut: OutputStream = FileOutputStream(imageFile, false)
+                    rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                    fOut.flush()
+                    fOut.close()
+
+                }
                 ExifInterface.ORIENTATION_NORMAL -> {
                 }
                 else -> {

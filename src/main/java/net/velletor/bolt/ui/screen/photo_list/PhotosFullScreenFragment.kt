@@ -128,6 +128,7 @@ abstract class PhotosFullScreenFragment : WorkOrderRelatedFragment(R.layout.frag
     // The delete check waits for the user details. Until they arrive, no trash button is shown.
     getUserDetails.run(Unit) {
       userDetails = it
+      if (view == null) return@run
       checkDeletePermissions()
     }
 
@@ -282,6 +283,14 @@ abstract class PhotosFullScreenFragment : WorkOrderRelatedFragment(R.layout.frag
         out.flush()
         out.close()
       }
+
+      ExifInterface.ORIENTATION_ROTATE_270 -> {
+        val newImage = TransformationUtils.rotateImage(bitmap, 270)
+        val out: OutputStream = FileOutputStream(imageFile, false)
+        newImage.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        out.flush()
+        out.close()
+      }
     }
 
     return imageFile
@@ -429,7 +438,7 @@ abstract class PhotosFullScreenFragment : WorkOrderRelatedFragment(R.layout.frag
 
       if (photo.uniqueId.localId != null) {
         for (item in photoList) {
-          if (item.uniqueId.localId!! == photo.uniqueId.localId) {
+          if (item.uniqueId.localId == photo.uniqueId.localId) {
             posToUpdate = potentialPos
             break
           }
@@ -445,6 +454,7 @@ abstract class PhotosFullScreenFragment : WorkOrderRelatedFragment(R.layout.frag
         }
       }
 
+      if (posToUpdate == -1) return
       photoList[posToUpdate] = photo
       notifyDataSetChanged()
 
