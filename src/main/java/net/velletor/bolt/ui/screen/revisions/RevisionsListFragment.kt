@@ -140,8 +140,8 @@ class RevisionsListFragment : JobRelatedFragment(-1), RevisionsListAdapter.OnIte
     override fun onRevisionClicked(revision: DocumentVersion, position: Int) {
         loadedFloorPlanPdf?.let {
             it.contentType?.let {
-                // This check is case-sensitive, while `editable` matches "pdf" ignoring case.
-                if (it.indexOf("pdf") == -1) {
+                // Like `editable`, this check matches "pdf" ignoring case.
+                if (!it.contains("pdf", true)) {
                     if (position == 0)
                         viewDocument(loadedFloorPlanPdf!!)
                     else
