@@ -7,8 +7,10 @@ import androidx.lifecycle.viewModelScope
 import java.text.DateFormat
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.velletor.bolt.domain.interactor.DownloadRevisionThumb
 import net.velletor.bolt.domain.interactor.FetchFloorPlanPdf
 import net.velletor.bolt.domain.interactor.GetDocumentAssociationName
@@ -104,11 +106,17 @@ class RevisionsViewModel @Inject constructor(
     internal fun loadRevisionsThumbs(revisions: List<DocumentVersion>) {
         viewModelScope.launch(Dispatchers.Default) {
             revisions.forEach {
-                with(getUpdatedThumb()) {
-                   // Thumbs are posted one at a time, and postValue keeps only the latest pending
-                   // value, so an observer may not see every revision's thumb. A null localId
-                   // throws here.
-                   postValue(downloadRevisionThumb(it.uniqueId.localId!!))
+                try {
+                    with(getUpdatedThumb()) {
+                       // Thumbs are set one at a time on the main thread, so an observer sees every
+                       // revision's thumb. A failed download or a null localId skips that revision.
+                       val thumb = downloadRevisionThumb(it.uniqueId.localId!!)
+                       withContext(Dispatchers.Main) { value = thumb }
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Continue with the remaining thumbs.
                 }
             }
         }
