@@ -27,6 +27,7 @@ class RouteFragment : MasterFragment(R.layout.fragment_route, R.menu.menu_route_
 
     lateinit var menuItem: MenuItem
     private var snackbar: Snackbar? = null
+    private var dragDropManager: RecyclerViewDragDropManager? = null
 
     @Inject
     lateinit var jobsAdapter: JobsAdapter
@@ -90,7 +91,9 @@ class RouteFragment : MasterFragment(R.layout.fragment_route, R.menu.menu_route_
     }
 
     private fun setUpDraggableView(){
+        dragDropManager?.release()
         val mDragDropManager = RecyclerViewDragDropManager()
+        dragDropManager = mDragDropManager
         // dragging starts on move only while the list is in edit mode
         mDragDropManager.setInitiateOnMove(editable)
         view!!.findViewById<RecyclerView>(ResourceIds.jobsRecyclerView).adapter = mDragDropManager.createWrappedAdapter(jobsAdapter)
@@ -104,9 +107,9 @@ class RouteFragment : MasterFragment(R.layout.fragment_route, R.menu.menu_route_
         // Each call wraps the adapter in a new manager and attaches it to the same RecyclerView.
         setUpDraggableView()
         // The snackbar is indefinite, so it stays until this toggle or onDestroyView dismisses it;
-        // its shown state is used to keep it in step with edit mode.
+        // it is shown or dismissed to follow the edit flag.
         if (snackbar!=null){
-            if (snackbar!!.isShown){
+            if (!editable){
                 snackbar!!.dismiss()
             }else{
                 snackbar!!.show()
