@@ -92,7 +92,7 @@ class BaseForSearchJobListFragment : LeFragment(R.layout.fragment_base_for_searc
                     override fun onNext(t: UserDetails) {
                         // Either branch ends in a dialog that closes the screen, or in revealing
                         // the hidden search views and building the pager.
-                        if (t.getPermission(Permission.Name.JobDocuments) == Permission.Value.Edit) {
+                        if (!t.getPermission(Permission.Name.JobDocuments).canUpdate()) {
                             alertDialog.setMessage(R.string.not_permission_to_upload_message)
                             alertDialog.create().show()
                         } else {
@@ -109,9 +109,10 @@ class BaseForSearchJobListFragment : LeFragment(R.layout.fragment_base_for_searc
                         }
                     }
 
-                    // Errors are ignored: the search views stay hidden and no dialog appears.
+                    // Errors show a dialog whose OK closes the screen; the search views stay hidden.
                     override fun onError(e: Throwable) {
-
+                        alertDialog.setMessage(e.localizedMessage ?: e.toString())
+                        alertDialog.create().show()
                     }
 
                 }
