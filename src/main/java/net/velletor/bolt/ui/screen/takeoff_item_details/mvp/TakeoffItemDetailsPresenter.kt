@@ -67,7 +67,7 @@ class TakeoffItemDetailsPresenter @Inject constructor(
                     remoteTakeoffId = takeoffId.remoteId,
                     values = columnValues,
                     uuid = loadedTakeoff?.uuid ?: UUID.randomUUID().toString(),
-                    createdAt = System.currentTimeMillis(),
+                    createdAt = loadedTakeoff?.createdAt ?: System.currentTimeMillis(),
                     updatedAt = System.currentTimeMillis(),
                     etag = loadedTakeoff?.etag
                 ).run {
