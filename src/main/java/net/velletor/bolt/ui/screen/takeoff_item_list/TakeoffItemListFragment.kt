@@ -138,9 +138,12 @@ class TakeoffItemListFragment : WorkOrderRelatedFragment(R.layout.fragment_takeo
                 refreshList()
             }
 
-            // Errors are dropped, so on failure the list is not refreshed and edit mode is left
-            // unchanged.
-            override fun onError(e: Throwable) {}
+            // When the details cannot be read, editing is switched off and the list is still
+            // reloaded.
+            override fun onError(e: Throwable) {
+                disableEditMode()
+                refreshList()
+            }
         }, Unit)
     }
 
