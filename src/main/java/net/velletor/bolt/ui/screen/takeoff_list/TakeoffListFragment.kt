@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.UUID
 import javax.inject.Inject
@@ -89,7 +90,9 @@ class TakeoffListFragment : WorkOrderRelatedFragment(R.layout.fragment_takeoff_l
                         takeoffListPresenter.loadTakeoffs(workOrderId!!)
                 }
 
-                override fun onError(throwable: Throwable) {}
+                override fun onError(throwable: Throwable) {
+                    takeoffListPresenter.loadTakeoffs(workOrderId!!)
+                }
                 override fun onComplete() {}
             }
             ,Unit)
@@ -104,8 +107,13 @@ class TakeoffListFragment : WorkOrderRelatedFragment(R.layout.fragment_takeoff_l
      * the `!!` throws before anything is saved.
      */
     override fun onTakeoffClicked(takeoffDetails: TakeoffDetails) {
+        val existing = takeoffDetails.takeoff
+        if (existing != null) {
+            listener?.showTakeoff(this, takeoffDetails.takeoffType.description, existing)
+            return
+        }
         // No takeoff exists yet for this type: create one locally and queue it for upload
-        val takeoff = takeoffDetails.takeoff ?: (Takeoff(
+        Takeoff(
             UniqueId(null, null),
             takeoffDetails.takeoffType.uniqueId.remoteId!!,
             workOrderId?.localId!!,
@@ -141,11 +149,15 @@ class TakeoffListFragment : WorkOrderRelatedFragment(R.layout.fragment_takeoff_l
                     }
                 }
                 .flatMap { takeoffsRepository.findByLocalId(it.first) }
-                .blockingGet()
-        })
-        // When a takeoff was created, this is the copy reloaded by its local id, so it carries the
-        // id assigned on save rather than the null one it was built with.
-        listener?.showTakeoff(this, takeoffDetails.takeoffType.description, takeoff)
+                .subscribeOn(Schedulers.io())
+                .subscribe { takeoff ->
+                    // This is the copy reloaded by its local id, so it carries the id assigned on
+                    // save rather than the null one it was built with.
+                    activity?.runOnUiThread {
+                        listener?.showTakeoff(this@TakeoffListFragment, takeoffDetails.takeoffType.description, takeoff)
+                    }
+                }
+        }
     }
 
     private fun setupRecyclerView() {
