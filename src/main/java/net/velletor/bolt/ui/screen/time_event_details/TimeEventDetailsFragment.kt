@@ -96,7 +96,13 @@ class TimeEventDetailsFragment : SimpleBarFragment(R.layout.fragment_time_entry_
             timeEntryTypeSpinner.visibility = if (isTimeTracking) View.VISIBLE else View.GONE
 
             val isRevisionEnabled = (it.getPermission(Permission.Name.TimeClockRevise) == Permission.Value.Enabled)
-            startTimeBtn.isEnabled = isRevisionEnabled
+            val todayStart = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }.time
+            startTimeBtn.isEnabled = isRevisionEnabled && (startTime == null || startTime!!.time >= todayStart.time)
             endTimeBtn.isEnabled = isRevisionEnabled
             startTimeBtn.goneIf(!isRevisionEnabled)
             endTimeBtn.goneIf(!isRevisionEnabled)
@@ -148,24 +154,26 @@ class TimeEventDetailsFragment : SimpleBarFragment(R.layout.fragment_time_entry_
         // With time tracking on, saving without a work type returns here and nothing is saved.
         if(isTimeTracking && type == null) {
             if (activity != null) {
-                activity!!.applicationContext?.let {
+                activity!!.let {
                     AlertDialog.Builder(it)
                             .setTitle(R.string.work_type)
                             .setMessage(R.string.must_have_work_type)
                             .setNegativeButton(R.string.mdtp_cancel) { dialogInterface, _ -> dialogInterface.dismiss() }
+                            .show()
                 }
             }
             return
         }
 
-        //TODO handle null start time
+        // Saving does nothing until the entry's start time has loaded.
+        val currentStartTime = startTime ?: return
 
         val localStartEventId = localStartEventId
         val notes = notesEditText!!.text.toString()
 
         // startTime must already be set by renderTimeEntry. endTime may be null for an entry that
         // is still open.
-        presenter.saveTimeEntry(localStartEventId, type, notes, startTime!!, endTime)
+        presenter.saveTimeEntry(localStartEventId, type, notes, currentStartTime, endTime)
 
     }
 
