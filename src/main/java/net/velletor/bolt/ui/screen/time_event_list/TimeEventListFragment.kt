@@ -609,7 +609,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
         if (remainingTime.minutes > 1)
             builder.append("${remainingTime.minutes} minutes ")
         else if (remainingTime.minutes == 1) builder.append("1 minute ")
-        else if (remainingTime.minutes == 0 && remainingTime.diffInMilliseconds > 0) builder.append("less than a minute ")
+        else if (remainingTime.hours == 0 && remainingTime.minutes == 0 && remainingTime.diffInMilliseconds > 0) builder.append("less than a minute ")
         builder.append("on your lunch")
 
         AlertDialog.Builder(requireContext())
