@@ -307,13 +307,13 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
                         Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
-                        presenter.clockIn(workOrderId, jobAddress, workOrderTypeName, false)
+                        token?.cancelPermissionRequest()
                     }
 
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                         // Location counts as granted when either permission is granted, so coarse
                         // location alone is enough. The rationale callback never prompts again; it
-                        // clocks in straight away without location.
+                        // cancels the request, which reports the pending permissions as denied here.
                         val hasGrantedPermissions = (report?.grantedPermissionResponses?.size ?: 0) > 0
                         presenter.clockIn(workOrderId, jobAddress, workOrderTypeName, hasGrantedPermissions)
 
@@ -520,12 +520,12 @@ class JobDetailsFragment : CollapsableToolbarFragment(R.layout.fragment_job_deta
                         Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
-                        presenter.changeCurrentTimeEvent(workOrderId, workOrderModel.subTitle, workOrderModel.title, intention, selectedType, false, overrideCrewUsers)
+                        token?.cancelPermissionRequest()
                     }
 
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                         // Same rule as in clockIn: one granted location permission is enough, and
-                        // the rationale path goes ahead with location marked as not granted.
+                        // the rationale path cancels the request, which reports it here as denied.
                         val hasGrantedPermissions = (report?.grantedPermissionResponses?.size ?: 0) > 0
                         presenter.changeCurrentTimeEvent(workOrderId, workOrderModel.subTitle, workOrderModel.title, intention, selectedType, hasGrantedPermissions, overrideCrewUsers)
                     }

@@ -323,9 +323,9 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
 
                     }
 
-                    // The token is not continued, so the request is not retried from here.
+                    // Cancelling reports the request as denied through onPermissionsChecked.
                     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
-                        callback(false)
+                        token?.cancelPermissionRequest()
                     }
                 }).check()
     }

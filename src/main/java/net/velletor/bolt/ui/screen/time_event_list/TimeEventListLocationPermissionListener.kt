@@ -16,10 +16,10 @@ class TimeEventListLocationPermissionListener(
     }
 
     /**
-     * Reports false whenever a rationale is due.
+     * Cancelling reports the pending permissions as denied through onPermissionsChecked.
      */
     override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>?, token: PermissionToken?) {
-        callback(false)
+        token?.cancelPermissionRequest()
     }
 
 }
