@@ -75,17 +75,20 @@ class TimeEventSplitFragment : SimpleBarFragment(R.layout.fragment_time_entry_sp
         // The picker is bounded by the clock times of the entry's start and end.
         timePickerDialog.setMinTime(startCalendar[Calendar.HOUR_OF_DAY], startCalendar[Calendar.MINUTE], startCalendar[Calendar.SECOND])
 
-        val endCalendar = Calendar.getInstance()
-        endCalendar.time = endTime
-        timePickerDialog.setMaxTime(endCalendar[Calendar.HOUR_OF_DAY], endCalendar[Calendar.MINUTE], endCalendar[Calendar.SECOND])
+        if (endTime != null) {
+            val endCalendar = Calendar.getInstance()
+            endCalendar.time = endTime
+            timePickerDialog.setMaxTime(endCalendar[Calendar.HOUR_OF_DAY], endCalendar[Calendar.MINUTE], endCalendar[Calendar.SECOND])
+        }
 
         // This throws if the fragment is not attached to an activity.
         timePickerDialog.show(activity!!.supportFragmentManager, "")
     }
 
     private fun onSplitTimeSelected(dialog: TimePickerDialog, hour: Int, minute: Int, second: Int) {
-        // Only hour, minute and second are set, so the date stays today's.
+        // Only hour, minute and second are set, so the date stays the entry's start date.
         val calendar = Calendar.getInstance()
+        calendar.time = startTime
         calendar.set(Calendar.HOUR_OF_DAY, hour)
         calendar.set(Calendar.MINUTE, minute)
         calendar.set(Calendar.SECOND, second)
@@ -98,7 +101,7 @@ class TimeEventSplitFragment : SimpleBarFragment(R.layout.fragment_time_entry_sp
             calendar.add(Calendar.SECOND, 1)
         }
 
-        if (calendar.time >= endTime) {
+        if (endTime != null && calendar.time >= endTime) {
             calendar.time = endTime
             calendar.add(Calendar.SECOND, -1)
         }
