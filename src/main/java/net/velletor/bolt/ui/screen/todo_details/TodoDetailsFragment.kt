@@ -153,8 +153,11 @@ class TodoDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_todo_deta
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        SpinnerUtils.saveSpinnerState(classificationsAdapter, requireView().classificationSpinner, outState, STATE_CLASSIFICATION_SPINNER)
-        SpinnerUtils.saveSpinnerState(locationsAdapter, requireView().locationSpinner, outState, STATE_LOCATION_SPINNER)
+        val currentView = view
+        if (currentView != null) {
+            SpinnerUtils.saveSpinnerState(classificationsAdapter, currentView.classificationSpinner, outState, STATE_CLASSIFICATION_SPINNER)
+            SpinnerUtils.saveSpinnerState(locationsAdapter, currentView.locationSpinner, outState, STATE_LOCATION_SPINNER)
+        }
         outState.putParcelableArrayList(STATE_PHOTOS, photosAdapter.items.toCollection(ArrayList()))
     }
 
@@ -233,6 +236,10 @@ class TodoDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_todo_deta
         requireView().crewNotesEditText.setText(todoDetailsModel.todo.crewNotes)
 
 
+        // The downloads start below. Their callbacks replace single items, so this full list
+        // must already be in the adapter.
+        photosAdapter.setItems(todoDetailsModel.photos)
+
         // Only photos with no local thumbnail but a remote URL are downloaded. Each flow goes into
         // disposableSet so onDestroyView can dispose it.
         todoDetailsModel.photos.filter { it.thumbFile.localName == null  && it.thumbUrl != null}
@@ -249,9 +256,6 @@ class TodoDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_todo_deta
                     }
                 }
 
-        // The downloads only start here. Their callbacks replace single items, so this full list
-        // must already be in the adapter.
-        photosAdapter.setItems(todoDetailsModel.photos)
     }
 
     private fun selectSpinner(adapter: ArrayAdapter<FormattedItem<Type>>, materialSpinner: MaterialSpinner, selectedItem: Type?) {
@@ -314,7 +318,7 @@ class TodoDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_todo_deta
         requireView().locationSpinner.goneIf(isCrew && !isEditable)
         // updateMenu may run before or after this, so the button is updated wherever it already
         // exists.
-        addMoreButton?.isVisible = isEditable || !isCrew
+        addMoreButton?.isVisible = (isEditable && userDetails.getPermission(Permission.Name.TimeClock) != Permission.Value.Enabled) || !isCrew
     }
 
     private fun reset() {
