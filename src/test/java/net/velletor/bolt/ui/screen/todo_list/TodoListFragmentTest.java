@@ -32,4 +32,20 @@ public class TodoListFragmentTest extends AppTest {
         TodoListFragment tasks = AppDriver.shown(main, TodoListFragment.class);
         assertTrue(AppDriver.waitFor(() -> AppDriver.showsText(tasks.requireView(), "Patch the drywall") ? true : null));
     }
+
+    @Test
+    public void aTaskWithOnlyADescriptionIsSaved() {
+        MainActivity main = AppDriver.signIn();
+        JobDetailsFragment workOrder = AppDriver.openFirstWorkOrder(main);
+
+        main.createTodo(workOrder.getJobId(), "", workOrder.getWorkOrderId());
+        TodoDetailsFragment task = AppDriver.shown(main, TodoDetailsFragment.class);
+        ((EditText) task.requireView().findViewById(R.id.notesEditText)).setText("Seal the window");
+        task.requireView().findViewById(R.id.addTaskBtn).performClick();
+        AppDriver.waitFor(() -> task.isResumed() ? null : true);
+
+        main.showTodos(workOrder.getJobId(), "", workOrder.getWorkOrderId());
+        TodoListFragment tasks = AppDriver.shown(main, TodoListFragment.class);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.showsText(tasks.requireView(), "Seal the window") ? true : null));
+    }
 }

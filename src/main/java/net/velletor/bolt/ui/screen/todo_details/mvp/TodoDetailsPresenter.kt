@@ -66,9 +66,9 @@ class TodoDetailsPresenter @Inject constructor(
     }
 
     fun saveTodo(workOrderId: UniqueId, classificationType: Type?, locationType: Type?, description: String, notes: String, items: List<Photo>, addMore: Boolean) {
-        // A form with no types, blank notes and no photos saves nothing and only navigates. The
-        // description is not checked here.
-        if (classificationType == null && locationType == null && notes.isBlank() && items.isEmpty()) {
+        // A form with no types, blank description, blank notes and no photos saves nothing and
+        // only navigates.
+        if (classificationType == null && locationType == null && description.isBlank() && notes.isBlank() && items.isEmpty()) {
             if (addMore) {
                 view.addMore()
             } else {
