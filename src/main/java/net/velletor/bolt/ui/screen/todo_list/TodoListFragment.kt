@@ -79,8 +79,7 @@ class TodoListFragment : WorkOrderRelatedFragment(R.layout.fragment_todos_list),
         getUserDetails.execute(object : DisposableObserver<UserDetails>() {
             override fun onNext(userDetails: UserDetails) {
                 // The result can arrive after the view is destroyed, so a null view means the
-                // update is dropped; errors are ignored, so nothing below runs if user details
-                // fail.
+                // update is dropped; if user details fail, onError loads the list read-only.
                 if (view == null) {
                     return
                 }
@@ -103,7 +102,14 @@ class TodoListFragment : WorkOrderRelatedFragment(R.layout.fragment_todos_list),
             }
 
             override fun onComplete() {}
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                if (view == null) {
+                    return
+                }
+                setCanEditMode(false)
+                todosListPresenter.initialize(workOrderId!!, syncTasksPhotos)
+                refreshList()
+            }
         }, Unit)
     }
 
