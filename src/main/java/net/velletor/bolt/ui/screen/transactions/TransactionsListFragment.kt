@@ -82,7 +82,10 @@ class TransactionsListFragment : MasterFragment(R.layout.fragment_transactions, 
             adapter.setItems(it)
         }
         viewModel.email.observe(viewLifecycleOwner) {
+            // The stored intent is redelivered when the view is recreated; open the chooser only once.
+            if (it.getBooleanExtra("email_intent_delivered", false)) return@observe
             startActivity(Intent.createChooser(it, "Email Errors"))
+            it.putExtra("email_intent_delivered", true)
         }
     }
 
