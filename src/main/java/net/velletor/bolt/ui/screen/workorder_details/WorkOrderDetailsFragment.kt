@@ -181,8 +181,10 @@ class WorkOrderDetailsFragment : JobRelatedFragment(R.layout.fragment_work_order
                                                     SpinnerUtils.getSpinnerValue<WorkOrderType>(getView()!!.findViewById<MaterialSpinner>(R.id.workOrderTypeSpinner)),
                                                     scheduleDate,
                                                     null)
+        } else if (scheduleDate == null) {
+            showScheduleDateValidationError()
         } else {
-            workOrderDetailsPresenter.checkVacation(crew, scheduleDate!!)
+            workOrderDetailsPresenter.checkVacation(crew, scheduleDate)
         }
     }
 
