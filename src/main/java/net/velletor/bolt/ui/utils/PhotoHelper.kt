@@ -222,19 +222,25 @@ class PhotoHelper {
                         //If the user added only one image so lets edit it before uploading
                         openImageEditor(filePath!!, fragment)
                     }
-                }catch (error : UnsupportedOperationException) {
+                }catch (error : Exception) {
                     fragment.showError(
                         fragment.requireContext().getString(R.string.failed_to_get_photo),
                         error
                     )
                 }
-                // Reached after a successful loop and also after an UnsupportedOperationException
-                // has been reported.
+                // Reached after a successful loop and also after a failure has been reported.
                 fragment.hideLoading()
             } else if(data?.data ?: null != null) {
                 fragment.showLoading()
-                val path = downloadFileToCache(data!!.data!!, fragment)
-                openImageEditor(File(path), fragment)
+                try {
+                    val path = downloadFileToCache(data!!.data!!, fragment)
+                    openImageEditor(File(path), fragment)
+                } catch (error : Exception) {
+                    fragment.showError(
+                        fragment.requireContext().getString(R.string.failed_to_get_photo),
+                        error
+                    )
+                }
                 fragment.hideLoading()
             }
         }
