@@ -67,6 +67,7 @@ class WorkOrderTimer : FrameLayout {
     internal fun refreshView() {
         findViewById<TextView>(R.id.timerTextView).text = null
         findViewById<TextView>(R.id.periodTextView).text = null
+        findViewById<TextView>(R.id.secondsTextView).text = null
 
         // A local copy lets the null check smart-cast the mutable property.
         val timeEntity = timeEntity
