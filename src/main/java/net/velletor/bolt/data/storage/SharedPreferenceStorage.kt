@@ -264,7 +264,7 @@ class SharedPreferenceStorage @Inject constructor(
             .getBoolean(SELECTED_SYMBOL, false)
     }
 
-    override suspend fun setSynboltButtonSelected(selected: Boolean) {
+    override suspend fun setSymbolButtonSelected(selected: Boolean) {
         context.getSharedPreferences(PDF_EDITOR, Context.MODE_PRIVATE)
             .edit()
             .putBoolean(SELECTED_SYMBOL, selected)

@@ -43,7 +43,7 @@ interface SharedPreferencesRepository {
     suspend fun setCrewTypeKindForDateFilter(crewTypeKind: String)
     suspend fun getCrewTypeIdForDateFilter(): Int
     suspend fun getCrewTypeKindForDateFilter(): String
-    suspend fun setSynboltButtonSelected(selected: Boolean)
+    suspend fun setSymbolButtonSelected(selected: Boolean)
     suspend fun getSymbolButtonSelected(): Boolean
     suspend fun setJobViewSelectedTab(tabIndex: Int)
     suspend fun getJobViewSelectedTab(): Int

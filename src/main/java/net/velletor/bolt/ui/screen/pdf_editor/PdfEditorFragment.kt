@@ -1284,7 +1284,7 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
         // runBlocking holds the calling thread until the preference write finishes, so the value
         // is stored before super.onDestroy() proceeds. A null symbolItem is stored as false.
         runBlocking {
-            sharedPreferencesRepository.setSynboltButtonSelected(symbolItem?.isSelected ?: false)
+            sharedPreferencesRepository.setSymbolButtonSelected(symbolItem?.isSelected ?: false)
         }
         super.onDestroy()
     }
