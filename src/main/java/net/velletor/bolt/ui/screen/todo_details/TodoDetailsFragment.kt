@@ -39,6 +39,7 @@ import net.velletor.bolt.ui.flow.Flow
 import net.velletor.bolt.ui.model.TodoDetailsModel
 import net.velletor.bolt.ui.screen.JobRelatedFragment
 import net.velletor.bolt.ui.screen.WorkOrderRelatedFragment
+import net.velletor.bolt.ui.screen.main.NavigationActivity
 import net.velletor.bolt.ui.screen.todo_details.mvp.TodoDetailsPresenter
 import net.velletor.bolt.ui.screen.todo_details.mvp.TodoDetailsView
 import net.velletor.bolt.ui.screen.todo_list.TodoListFragment
@@ -196,7 +197,7 @@ class TodoDetailsFragment : WorkOrderRelatedFragment(R.layout.fragment_todo_deta
 
         // Request 731 returns the edited photo list under STATE_PHOTOS and replaces the adapter
         // contents. All other codes are camera or gallery results for PhotoHelper.
-        if(requestCode == 731){
+        if(requestCode == NavigationActivity.TODO_PHOTOS_TARGET_FRAGMENT_REQUEST_CODE){
             initToolbar(requireView())
             val receivedPhotoList = data?.getParcelableArrayListExtra<Photo>(TodoDetailsFragment.STATE_PHOTOS)
             receivedPhotoList?.let {
