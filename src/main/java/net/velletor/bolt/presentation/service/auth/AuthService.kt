@@ -173,8 +173,7 @@ class AuthService @Inject constructor(
     }
 
     override fun requestResetPassword(email: String) : Single<SuccessResponse> {
-        val response = apiService.resetPassword(email)
-        return response
+        return apiService.resetPassword(email)
             .map { it }
             .map { successResponseEntityDataMapper.transform(it) }
             .onErrorResumeNext { transformRequestPasswordChangeException(it) }
