@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.hadilq.liveevent.LiveEvent
-import com.gallabex.livedataextensions.Lives
+import com.snakydesign.livedataextensions.Lives
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst

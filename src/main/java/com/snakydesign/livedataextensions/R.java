@@ -1,4 +1,4 @@
-package com.gallabex.livedataextensions;
+package com.snakydesign.livedataextensions;
 
 public final class R {
   private R() {

@@ -1,6 +1,6 @@
 // A small replacement for the Lives LiveData extensions (not served by any registry):
 // combineLatest emits once every source holds a value, then again on each change of any source.
-package com.gallabex.livedataextensions
+package com.snakydesign.livedataextensions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
