@@ -252,7 +252,7 @@ public abstract class SyncableStorage<DomainLayer extends ISyncable, DBLayer ext
                     }
                     Map<String, Object> dirtyFields = new HashMap<>();
                     if (r.id != null) {
-                        DBLayer original = (DBLayer)SQLite.select()
+                        DBLayer original = SQLite.select()
                                 .from(getCbModelClass())
                                 .where(new Property(getCbModelClass(),"id").eq(r.id))
                                 .querySingle();
@@ -401,7 +401,7 @@ public abstract class SyncableStorage<DomainLayer extends ISyncable, DBLayer ext
             if(featuresRepository.getFeature(Feature.VerboseLogging.class).isEnabled()) {
                 Timber.tag(TAG).d("fetch " + getCbModelClass() + " local # " + localId);
             }
-            DBLayer result = (DBLayer)SQLite.select()
+            DBLayer result = SQLite.select()
                     .from(getCbModelClass())
                     .where(new Property(getCbModelClass(),PROPERTY_ID).eq(localId))
                     .querySingle();
