@@ -9,7 +9,6 @@ import net.velletor.bolt.data.utils.JSONSerializer
 import net.velletor.bolt.domain.interactor.ISaveWorkOrder
 import net.velletor.bolt.domain.interactor.UseCase
 import net.velletor.bolt.domain.models.Assignment
-import net.velletor.bolt.domain.models.Crew
 import net.velletor.bolt.domain.models.PushTransaction
 import net.velletor.bolt.domain.models.UniqueId
 import net.velletor.bolt.domain.models.WorkOrder
@@ -77,7 +76,7 @@ class SaveWorkOrder @Inject constructor(private val workOrderRepository: WorkOrd
                 }
                 .doOnSuccess {
                     if (params.crew != null) {
-                        val crew = params.crew as Crew
+                        val crew = params.crew
                         // Each call builds an assignment with no ids, new timestamps and a random
                         // uuid. blockingGet makes it stored before the work order is emitted.
                         assignmentsRepository.updateFromLocal(Assignment(
