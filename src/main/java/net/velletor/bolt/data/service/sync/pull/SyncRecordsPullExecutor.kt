@@ -20,7 +20,6 @@ import net.velletor.bolt.domain.models.CrewUser
 import net.velletor.bolt.domain.models.CustomerPricing
 import net.velletor.bolt.domain.models.FloorPlan
 import net.velletor.bolt.domain.models.ISyncable
-import net.velletor.bolt.domain.models.InputMapper
 import net.velletor.bolt.domain.models.Job
 import net.velletor.bolt.domain.models.LaborCost
 import net.velletor.bolt.domain.models.MaterialType
@@ -271,7 +270,7 @@ abstract class SyncRecordsPullExecutor : PullExecutor<SyncResponse>() {
 
         // This mapper is unwrapped with !! only when a repository exists. A repository registered
         // without a mapper throws while the list is mapped.
-        val mapper = repoFinder.getMapper<Entity, Model>(model)?.get() as InputMapper<Entity, Model>?
+        val mapper = repoFinder.getMapper<Entity, Model>(model)?.get()
 
         // Progress is reported every 100 items
         var processedItems = pagination?.offset
@@ -328,7 +327,7 @@ abstract class SyncRecordsPullExecutor : PullExecutor<SyncResponse>() {
     }
 
     fun repository(key: String): SyncableRepository<*>? {
-        return (repoFinder.get<ISyncable>(key)?.get() as SyncableRepository<*>?)
+        return repoFinder.get<ISyncable>(key)?.get()
     }
 
     /**
