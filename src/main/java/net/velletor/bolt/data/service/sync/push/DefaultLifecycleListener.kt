@@ -23,10 +23,10 @@ open class DefaultLifecycleListener<Entity : BaseEntity, Item>(private val mappe
         val item = when(mapper) {
             is ExtendedInputMapper<*, *> -> {
                 val mapper = mapper as ExtendedInputMapper<Entity, Item>
-                mapper.merge(localModel, pushedEntity as Entity, overrides)
+                mapper.merge(localModel, pushedEntity, overrides)
             }
             else ->
-                mapper.transformToDomain(pushedEntity as Entity)
+                mapper.transformToDomain(pushedEntity)
         }
 
         // The mapped item gets its ids from the server entity, so the local id is copied back.
