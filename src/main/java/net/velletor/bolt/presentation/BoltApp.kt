@@ -11,10 +11,6 @@ import net.velletor.bolt.data.internal.di.DataComponent
 import net.velletor.bolt.presentation.internal.di.components.ApplicationComponent
 import net.velletor.bolt.presentation.internal.di.components.DaggerApplicationComponent
 
-/**
- * get() casts the application component, so it must also implement DataComponent or a
- * ClassCastException is thrown.
- */
 class BoltApp: DaggerApplication(), Provider<DataComponent> {
 
     var currentActivity: Activity? = null
@@ -61,7 +57,7 @@ class BoltApp: DaggerApplication(), Provider<DataComponent> {
 
     override fun applicationInjector(): ApplicationComponent = applicationComponent
 
-    override fun get(): DataComponent = applicationComponent as DataComponent
+    override fun get(): DataComponent = applicationComponent
 
     private fun triggerApplicationListeners() {
         val listeners = applicationComponent.applicationListeners()
