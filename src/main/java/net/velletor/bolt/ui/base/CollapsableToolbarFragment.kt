@@ -37,7 +37,6 @@ abstract class CollapsableToolbarFragment(
 
     // Hide the host's regular toolbar in favour of the collapsable one
     (view.parent.parent as? ViewGroup)?.findViewById<Toolbar>(R.id.toolbar)
-        ?.let{ it as? Toolbar}
         ?.also {
           // The host toolbar is looked up two parents above this view; if it is not found there,
           // nothing is hidden.
