@@ -26,7 +26,7 @@ class JobListPresenter @Inject constructor(
         // The flow receives the view and calls back with the composed header and item pairs.
         getJobListFlow.run(jobFilter, this.view) {
             // Only job items are shown; assignment headers are skipped
-            showJobsCollectionInView(it.mapNotNull { ((it as? AbstractComposedPairItem.Item)?.item as JobListItem?)  })
+            showJobsCollectionInView(it.mapNotNull { (it as? AbstractComposedPairItem.Item)?.item })
         }
     }
 
