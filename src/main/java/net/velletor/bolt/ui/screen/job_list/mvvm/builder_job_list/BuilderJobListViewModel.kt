@@ -19,7 +19,6 @@ import net.velletor.bolt.domain.interactor.IAddWorkOrderToSchedule
 import net.velletor.bolt.domain.internal.di.AppContext
 import net.velletor.bolt.domain.models.composed.AbstractComposedPairItem
 import net.velletor.bolt.domain.models.composed.SupportedError
-import net.velletor.bolt.domain.models.composed.job_list_item.JobListItem
 import net.velletor.bolt.domain.models.filter.BuilderSavedFilter
 import net.velletor.bolt.domain.models.filter.CountableListItem
 import net.velletor.bolt.domain.models.filter.JobFilter
@@ -112,7 +111,7 @@ class BuilderJobListViewModel @Inject constructor(
         flow(context, isLoading, errors) {
             getJobItemListUseCase(jobFilter).flatMap {
                 when (it) {
-                    is AbstractComposedPairItem.Item -> listOf(it.item as JobListItem)
+                    is AbstractComposedPairItem.Item -> listOf(it.item)
                     else -> emptyList()
                 }
             }.map(jobModelsDataMapper::transformFromDomain).also {
