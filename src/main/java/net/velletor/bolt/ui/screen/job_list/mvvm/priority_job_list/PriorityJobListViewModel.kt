@@ -23,7 +23,6 @@ import net.velletor.bolt.domain.interactor.IAddWorkOrderToSchedule
 import net.velletor.bolt.domain.internal.di.AppContext
 import net.velletor.bolt.domain.models.composed.AbstractComposedPairItem
 import net.velletor.bolt.domain.models.composed.SupportedError
-import net.velletor.bolt.domain.models.composed.job_list_item.JobListItem
 import net.velletor.bolt.domain.models.filter.JobFilter
 import net.velletor.bolt.domain.service.ISyncService
 import net.velletor.bolt.ui.base.live_data.Event
@@ -118,7 +117,7 @@ class PriorityJobListViewModel @Inject constructor(
             // Only AbstractComposedPairItem.Item entries are kept; every other kind is dropped.
             val modelItems = items.mapNotNull {
                 when (it) {
-                    is AbstractComposedPairItem.Item -> jobModelsDataMapper.transformFromDomain(it.item as JobListItem)
+                    is AbstractComposedPairItem.Item -> jobModelsDataMapper.transformFromDomain(it.item)
                     else -> null
                 }
             }
