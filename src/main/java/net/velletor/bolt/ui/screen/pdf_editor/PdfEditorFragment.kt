@@ -706,7 +706,7 @@ constructor() : AbstractJobFragment(R.layout.fragment_pdf_editor), PdfEditorView
 
             override fun onPrepareContextualToolbar(contextualToolbar: ContextualToolbar<*>) {
                 if (contextualToolbar is AnnotationCreationToolbar) {
-                    val annotationCreationToolbar = contextualToolbar as AnnotationCreationToolbar
+                    val annotationCreationToolbar = contextualToolbar
                     // The lookup key is the fragment's own toolbar field, not the parameter, so
                     // that field must already be assigned when this callback fires. Without a
                     // saved position the toolbar goes to the right.
