@@ -38,21 +38,7 @@ class DeleteTimeEvent @Inject constructor(
                     timeEntriesRepository.delete(eventToDelete.uniqueId.localId!!).doOnComplete {
                         // Saved with blockingGet inside doOnComplete, so the transaction is stored
                         // before concatArray subscribes to the next step.
-                        if (eventToDelete.uniqueId.hasRemoteId()) {
-                            uploadTransactionRepository.save(
-                                PushTransaction(
-                                    null,
-                                    title = "Update Timesheet",
-                                    entityClass = TimeEvent::class.java.simpleName,
-                                    entityId = UniqueId(eventToDelete.uniqueId.remoteId!!),
-                                    changes = null,
-                                    createdAt = Calendar.getInstance().time,
-                                    false,
-                                    overrides = null,
-                                    payload = null
-                                )
-                            ).blockingGet()
-                        }
+                        queueDeletion(eventToDelete)
                     },
                     // Adjust the event that followed the deleted one.
                     Completable.fromAction {
@@ -80,21 +66,7 @@ class DeleteTimeEvent @Inject constructor(
                             // The change is queued for upload only when the stop already exists
                             // remotely.
                             timeEntriesRepository.delete(nextEvent.uniqueId.localId!!).blockingAwait()
-                            if (nextEvent.uniqueId.hasRemoteId()) {
-                                uploadTransactionRepository.save(
-                                    PushTransaction(
-                                        null,
-                                        title = "Update Timesheet",
-                                        entityClass = TimeEvent::class.java.simpleName,
-                                        entityId = UniqueId(nextEvent.uniqueId.remoteId!!),
-                                        changes = null,
-                                        createdAt = Calendar.getInstance().time,
-                                        false,
-                                        overrides = null,
-                                        payload = null
-                                    )
-                                ).blockingGet()
-                            }
+                            queueDeletion(nextEvent)
                         } else if (nextEvent != null && nextEvent.eventType == "start") {
                             // The queued payload is what the push sends, so it is built from
                             // the moved event, not from the one read before the move.
@@ -168,4 +140,23 @@ class DeleteTimeEvent @Inject constructor(
                 })
             }
             .andThen(Observable.just(Unit))
+
+    /** Queues the deletion of an event for upload, only when the event already exists remotely. */
+    private fun queueDeletion(event: TimeEvent) {
+        if (event.uniqueId.hasRemoteId()) {
+            uploadTransactionRepository.save(
+                PushTransaction(
+                    null,
+                    title = "Update Timesheet",
+                    entityClass = TimeEvent::class.java.simpleName,
+                    entityId = UniqueId(event.uniqueId.remoteId!!),
+                    changes = null,
+                    createdAt = Calendar.getInstance().time,
+                    false,
+                    overrides = null,
+                    payload = null
+                )
+            ).blockingGet()
+        }
+    }
 }
