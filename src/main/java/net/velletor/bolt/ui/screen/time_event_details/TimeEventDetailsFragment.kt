@@ -15,6 +15,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_time_entry_details.*
+import net.velletor.bolt.domain.extensions.getDateWithoutTime
 import net.velletor.bolt.domain.interactor.GetLunchBreakTimeMinimumForTimeEvent
 import net.velletor.bolt.domain.interactor.GetMaximumTimeForRescheduleTimeEvent
 import net.velletor.bolt.domain.interactor.GetMinimumTimeForRescheduleTimeEvent
@@ -96,13 +97,8 @@ class TimeEventDetailsFragment : SimpleBarFragment(R.layout.fragment_time_entry_
             timeEntryTypeSpinner.visibility = if (isTimeTracking) View.VISIBLE else View.GONE
 
             val isRevisionEnabled = (it.getPermission(Permission.Name.TimeClockRevise) == Permission.Value.Enabled)
-            val todayStart = Calendar.getInstance().apply {
-                set(Calendar.HOUR_OF_DAY, 0)
-                set(Calendar.MINUTE, 0)
-                set(Calendar.SECOND, 0)
-                set(Calendar.MILLISECOND, 0)
-            }.time
-            startTimeBtn.isEnabled = isRevisionEnabled && (startTime == null || startTime!!.time >= todayStart.time)
+            // The same rule as in renderTimeEntry: entries beginning on an earlier day keep their start.
+            startTimeBtn.isEnabled = isRevisionEnabled && (startTime == null || startTime!!.time >= getDateWithoutTime(Date()).time)
             endTimeBtn.isEnabled = isRevisionEnabled
             startTimeBtn.goneIf(!isRevisionEnabled)
             endTimeBtn.goneIf(!isRevisionEnabled)
