@@ -294,7 +294,7 @@ class PhotoHelper {
         }
 
         @Throws(IOException::class)
-        private fun getRotatedImage(imageFile: File): File {
+        fun getRotatedImage(imageFile: File): File {
             val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
             var ei: ExifInterface? = null
             try {
@@ -303,37 +303,18 @@ class PhotoHelper {
                 e.printStackTrace()
             }
 
-            when (ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
-                ExifInterface.ORIENTATION_ROTATE_90 -> {
-                    val rotatedBitmap = TransformationUtils.rotateImage(bitmap, 90)
-                    // Passing false truncates the file instead of appending to it.
-                    val fOut: OutputStream = FileOutputStream(imageFile, false)
-                    rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                    fOut.flush()
-                    fOut.close()
-
-                }
-                ExifInterface.ORIENTATION_ROTATE_180 -> {
-                    val rotatedBitmap = TransformationUtils.rotateImage(bitmap, 180)
-                    val fOut: OutputStream = FileOutputStream(imageFile, false)
-                    rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                    fOut.flush()
-                    fOut.close()
-
-                }
-                ExifInterface.ORIENTATION_ROTATE_270 -> {
-                    val rotatedBitmap = TransformationUtils.rotateImage(bitmap, 270)
-                    val fOut: OutputStream = FileOutputStream(imageFile, false)
-                    rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                    fOut.flush()
-                    fOut.close()
-
-                }
-                ExifInterface.ORIENTATION_NORMAL -> {
-                }
-                else -> {
-                }
+            val degrees = when (ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                ExifInterface.ORIENTATION_ROTATE_90 -> 90
+                ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                ExifInterface.ORIENTATION_ROTATE_270 -> 270
+                else -> return imageFile
             }
+            val rotatedBitmap = TransformationUtils.rotateImage(bitmap, degrees)
+            // Passing false truncates the file instead of appending to it.
+            val fOut: OutputStream = FileOutputStream(imageFile, false)
+            rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+            fOut.flush()
+            fOut.close()
 
             return imageFile
         }

@@ -4,9 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.media.ExifInterface
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Gravity
@@ -20,16 +17,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
 
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils
-
 import dagger.internal.Preconditions
 
 import iamutkarshtiwari.github.io.ananas.editimage.ImageEditorIntentBuilder
 
 import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
-import java.io.OutputStream
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -50,6 +42,7 @@ import net.velletor.bolt.ui.screen.WorkOrderRelatedFragment
 import net.velletor.bolt.ui.screen.photo_list.mvp.PhotoListPresenter
 import net.velletor.bolt.ui.screen.photo_list.mvp.PhotoListView
 import net.velletor.bolt.ui.utils.FragmentArgumentDelegate
+import net.velletor.bolt.ui.utils.PhotoHelper
 import net.velletor.bolt.ui.widget.ViewPager
 
 import timber.log.Timber
@@ -235,7 +228,7 @@ abstract class PhotosFullScreenFragment : WorkOrderRelatedFragment(R.layout.frag
     imageFile: File
   ) {
     try {
-      val rotatedImageFile = getRotatedImage(imageFile)
+      val rotatedImageFile = PhotoHelper.getRotatedImage(imageFile)
 
       // Input and output paths are the same, so a saved edit replaces the local file that was just
       // rotated.
@@ -254,46 +247,6 @@ abstract class PhotosFullScreenFragment : WorkOrderRelatedFragment(R.layout.frag
     } catch (e: Exception) {
       Timber.e(e)
     }
-  }
-
-  @Throws(IOException::class)
-  private fun getRotatedImage(imageFile : File): File {
-    val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
-    var ei: ExifInterface? = null
-    try {
-      ei = ExifInterface(imageFile.absolutePath)
-    } catch (e : IOException) {
-      e.printStackTrace()
-    }
-
-    when (ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
-      ExifInterface.ORIENTATION_ROTATE_90 -> {
-        val newImage = TransformationUtils.rotateImage(bitmap, 90)
-        val out: OutputStream = FileOutputStream(imageFile, false)
-        newImage.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
-      }
-
-      ExifInterface.ORIENTATION_ROTATE_180 -> {
-        val newImage =
-          TransformationUtils.rotateImage(bitmap, 180)
-        val out: OutputStream = FileOutputStream(imageFile, false)
-        newImage.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
-      }
-
-      ExifInterface.ORIENTATION_ROTATE_270 -> {
-        val newImage = TransformationUtils.rotateImage(bitmap, 270)
-        val out: OutputStream = FileOutputStream(imageFile, false)
-        newImage.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
-      }
-    }
-
-    return imageFile
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
