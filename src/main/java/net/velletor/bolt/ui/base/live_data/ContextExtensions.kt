@@ -21,7 +21,7 @@ suspend fun <T> Context.flow(
     try {
         return block.invoke();
     } catch (e: CancellationException) {
-        throw e;
+        throw e
     } catch (e: Exception) {
         val defaultErrorBundle = DefaultErrorBundle(e);
         val errorMessage = ErrorMessageFactory.create(this, defaultErrorBundle.exception);
@@ -46,7 +46,7 @@ suspend fun <T> Context.flow(
     try {
         return block.invoke();
     } catch (e: CancellationException) {
-        throw e;
+        throw e
     } catch (e: Exception) {
         val defaultErrorBundle = DefaultErrorBundle(e);
         val errorMessage = ErrorMessageFactory.create(this, defaultErrorBundle.exception);

@@ -210,9 +210,7 @@ class JobsAdapterNew :
             cellBinding.dueDateTextView.text = jobModel.rescheduleDate?.let {
                 dateFormat.format(it)
             } ?: ""
-            cellBinding.workOrderAppointmentTimes.text = jobModel.appointmentTimes?.let {
-                jobModel.appointmentTimes
-            } ?: ""
+            cellBinding.workOrderAppointmentTimes.text = jobModel.appointmentTimes ?: ""
             cellBinding.addressTextView.setTextColor(jobModel.statusColor)
             cellBinding.workOderTypeTextView.setTextColor(jobModel.statusColor)
             cellBinding.scheduleImageView.goneIf(!jobModel.isScheduled)
