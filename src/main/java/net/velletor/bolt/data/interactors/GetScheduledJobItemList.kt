@@ -23,6 +23,7 @@ import net.velletor.bolt.domain.repository.SubdivisionRepository
 import net.velletor.bolt.domain.repository.WorkOrderTypesRepository
 import net.velletor.bolt.domain.repository.WorkOrdersRepository
 import net.velletor.bolt.domain.service.ISyncService
+import net.velletor.bolt.domain.utils.LocalRecordNotFoundException
 
 /**
  * Builds the scheduled job list. It first repairs the local route: entries whose work order is
@@ -62,8 +63,13 @@ class GetScheduledJobItemList @Inject constructor(
                                     .toMaybe()
                                     .map { workOrder -> Pair<ScheduleEntry, WorkOrder?>(scheduleEntry, workOrder) }
                                     .toSingle()
-                                    // An entry without a work order is kept so it can be removed from the route
-                                    .onErrorResumeNext { Single.just(Pair<ScheduleEntry, WorkOrder?>(scheduleEntry, null)) }
+                                    // An entry without a work order is kept so it can be removed from the route;
+                                    // any other lookup error fails the list
+                                    .onErrorResumeNext { error: Throwable ->
+                                        if (error is NoSuchElementException || error is LocalRecordNotFoundException)
+                                            Single.just(Pair<ScheduleEntry, WorkOrder?>(scheduleEntry, null))
+                                        else Single.error(error)
+                                    }
                         }.toList()
         ) { citiesMap, customersMap, floorPlansMap, subdivisionsMap, jobMap, workOrderTypesMap, scheduledEntriesList ->
             val (linkedEntries, orphanedEntries) = scheduledEntriesList.partition { it.second != null }

@@ -5,10 +5,11 @@ import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
 import net.velletor.bolt.domain.models.WorkOrder
+import net.velletor.bolt.domain.utils.LocalRecordNotFoundException
 
 internal object InvalidWorkOrderFallback : Function<Throwable, SingleSource<out WorkOrder>> {
     override fun apply(it: Throwable): SingleSource<out WorkOrder> {
-        // Every error, of any type, becomes WorkOrder.INVALID, so this Single never fails.
-        return Single.just(WorkOrder.INVALID)
+        // A missing work order becomes WorkOrder.INVALID; any other error is passed on.
+        return if (it is LocalRecordNotFoundException) Single.just(WorkOrder.INVALID) else Single.error(it)
     }
 }

@@ -637,7 +637,7 @@ class SyncIntentService: DaggerIntentService(SyncIntentService::class.java.name)
             .map { scheduleEntry ->
                 scheduleEntry.copy(
                     remoteWorkOrderId = workOrdersRepository.findByLocalId(scheduleEntry.localWorkOrderId!!)
-                        // If the work order lookup fails, a placeholder work order is used, so
+                        // If the work order is missing, a placeholder work order is used, so
                         // one bad entry does not stop the migration.
                         .onErrorResumeNext(InvalidWorkOrderFallback)
                         .blockingGet().uniqueId.remoteId,

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabaseLockedException;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.raizlabs.android.dbflow.config.FlowManager;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.lang.reflect.Method;
 import java.net.URI;
@@ -24,24 +27,29 @@ import java.util.UUID;
 import java.util.function.Function;
 
 import net.velletor.bolt.R;
+import net.velletor.bolt.data.database.AppDatabase;
 import net.velletor.bolt.data.interactors.ChangeNotes;
 import net.velletor.bolt.data.interactors.ChangeSpecificationType;
 import net.velletor.bolt.data.interactors.UpdateJobNotes;
+import net.velletor.bolt.data.models.CbScheduleEntry;
 import net.velletor.bolt.data.service.api.enitities.BaseEntity;
 import net.velletor.bolt.data.service.api.enitities.JobEntity;
 import net.velletor.bolt.data.service.api.enitities.SpecificationTypeEntity;
 import net.velletor.bolt.data.service.api.enitities.WorkOrderEntity;
 import net.velletor.bolt.data.service.api.payload.SyncPayload;
 import net.velletor.bolt.data.service.api.response.SyncResponse;
+import net.velletor.bolt.domain.Fake;
 import net.velletor.bolt.domain.exception.AuthLoginException;
 import net.velletor.bolt.domain.models.JobNotesInfo;
 import net.velletor.bolt.domain.models.NotesInfo;
 import net.velletor.bolt.domain.models.NotificationToken;
 import net.velletor.bolt.domain.models.PushTransaction;
+import net.velletor.bolt.domain.models.ScheduleEntry;
 import net.velletor.bolt.domain.models.SpecificationType;
 import net.velletor.bolt.domain.models.UniqueId;
 import net.velletor.bolt.domain.models.User;
 import net.velletor.bolt.domain.models.WorkOrder;
+import net.velletor.bolt.domain.repository.WorkOrdersRepository;
 import net.velletor.bolt.domain.service.ISyncService;
 import net.velletor.bolt.presentation.BoltApp;
 import net.velletor.bolt.ui.AppDriver;
@@ -190,6 +198,27 @@ public class RemoteSyncTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(app.getString(R.string.re_login), ShadowToast.getTextOfLatestToast());
         assertFalse(service.getAuthService().isLoggedIn().blockingGet());
+    }
+
+    /** A route entry of an older version keeps its place while its work order can't be read. */
+    @Test
+    public void syncKeepsAnOldRouteEntryWhoseWorkOrderCannotBeRead() {
+        signInAndSync();
+        int workOrder = service.getWorkOrdersRepository().findByRemoteId(1).blockingGet().getUniqueId().getLocalId();
+        service.getScheduleEntriesRepository().updateFromLocal(
+                new ScheduleEntry(new UniqueId(null, null), null, null, 0, workOrder, 0L, 0L, null)).blockingGet();
+        // Entries of versions before the uuid have none.
+        FlowManager.getWritableDatabase(AppDatabase.class).execSQL(
+                "UPDATE " + FlowManager.getTableName(CbScheduleEntry.class) + " SET uuid = NULL");
+        service.setWorkOrdersRepository(Fake.of(WorkOrdersRepository.class, new Object() {
+            public Single<WorkOrder> findByLocalId(int localId) {
+                return Single.error(new SQLiteDatabaseLockedException("database is locked"));
+            }
+        }));
+
+        AppDriver.onWorker(() -> service.onHandleIntent(SyncIntentService.Companion.getSyncIntent(app)));
+
+        assertEquals(1, service.getScheduleEntriesRepository().findUnsyncedEntries().blockingGet().size());
     }
 
     private void signInAndSync() {
