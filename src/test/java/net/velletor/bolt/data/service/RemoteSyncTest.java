@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabaseLockedException;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -32,14 +33,17 @@ import net.velletor.bolt.data.interactors.ChangeNotes;
 import net.velletor.bolt.data.interactors.ChangeSpecificationType;
 import net.velletor.bolt.data.interactors.UpdateJobNotes;
 import net.velletor.bolt.data.models.CbScheduleEntry;
+import net.velletor.bolt.data.service.api.IApiService;
 import net.velletor.bolt.data.service.api.enitities.BaseEntity;
 import net.velletor.bolt.data.service.api.enitities.JobEntity;
 import net.velletor.bolt.data.service.api.enitities.SpecificationTypeEntity;
 import net.velletor.bolt.data.service.api.enitities.WorkOrderEntity;
 import net.velletor.bolt.data.service.api.payload.SyncPayload;
 import net.velletor.bolt.data.service.api.response.SyncResponse;
+import net.velletor.bolt.data.service.sync.pull.WorkOrderDownloadExecutor;
 import net.velletor.bolt.domain.Fake;
 import net.velletor.bolt.domain.exception.AuthLoginException;
+import net.velletor.bolt.domain.models.CustomerPricing;
 import net.velletor.bolt.domain.models.JobNotesInfo;
 import net.velletor.bolt.domain.models.NotesInfo;
 import net.velletor.bolt.domain.models.NotificationToken;
@@ -52,6 +56,7 @@ import net.velletor.bolt.domain.models.WorkOrder;
 import net.velletor.bolt.domain.repository.WorkOrdersRepository;
 import net.velletor.bolt.domain.service.ISyncService;
 import net.velletor.bolt.presentation.BoltApp;
+import net.velletor.bolt.presentation.internal.di.modules.data.JacksonModule;
 import net.velletor.bolt.ui.AppDriver;
 import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.screen.login.LoginActivity;
@@ -219,6 +224,46 @@ public class RemoteSyncTest extends AppTest {
         AppDriver.onWorker(() -> service.onHandleIntent(SyncIntentService.Companion.getSyncIntent(app)));
 
         assertEquals(1, service.getScheduleEntriesRepository().findUnsyncedEntries().blockingGet().size());
+    }
+
+    /** A downloaded work order whose job has an option priced by an extra of the same download keeps both. */
+    @Test
+    public void downloadedWorkOrderKeepsAnOptionPricedByItsExtra() throws Exception {
+        signInAndSync();
+        ObjectNode community = (ObjectNode) RestServer.record("communities", 1);
+        community.set("city", RestServer.record("cities", 1));
+        community.set("customer", RestServer.record("customers", 1));
+        ObjectNode floorplan = (ObjectNode) RestServer.record("floorplans", 1);
+        floorplan.set("community", community);
+        ObjectNode job = (ObjectNode) RestServer.record("jobs", 1);
+        job.set("floorplan", floorplan);
+        String at = "\"created_at\": \"2025-01-01T08:00:00Z\", \"updated_at\": \"2025-01-01T08:00:00Z\"";
+        job.set("extras", JacksonModule.Companion.getMapper().readTree(
+                "[{\"id\": 50, \"customer_pricing_id\": 70, \"quantity\": 1, \"affectable_type\": \"Job\", \"affectable_id\": 1, " + at + "}]"));
+        job.set("selected_options", JacksonModule.Companion.getMapper().readTree(
+                "[{\"id\": 60, \"negociated_pricing_id\": 50, \"job_id\": 1, " + at + "}]"));
+        ObjectNode workOrder = (ObjectNode) RestServer.record("work_orders", 1);
+        workOrder.set("job", job);
+        for (String none : new String[]{"crews", "materials", "todos", "statuses", "crews_work_orders", "work_order_takeoffs"}) {
+            workOrder.putArray(none);
+        }
+        WorkOrderEntity.DownloadResponse response = JacksonModule.Companion.getMapper().treeToValue(
+                JacksonModule.Companion.getMapper().createObjectNode().set("work_order", workOrder),
+                WorkOrderEntity.DownloadResponse.class);
+        WorkOrderDownloadExecutor download = app.getApplicationComponent().workOrderDownloadComponent()
+                .workOrderId(new UniqueId(null, 1)).build().workOrderDownloadExecutor();
+        download.setApiService(Fake.of(IApiService.class, new Object() {
+            public Single<WorkOrderEntity.DownloadResponse> downloadWorkOrder(int id) {
+                return Single.just(response);
+            }
+        }));
+        download.getCustomerPricingsRepository().updateFromRemote(
+                new CustomerPricing(new UniqueId(null, 70), "Bay window", null, null, 900f, null, 0L, 0L)).blockingGet();
+
+        AppDriver.onWorker(() -> download.execute().blockingAwait());
+
+        assertNotNull(download.getNegociatedPricingsRepository().findByRemoteId(50).blockingGet());
+        assertNotNull(download.getSelectedOptionsRepository().findByRemoteId(60).blockingGet());
     }
 
     private void signInAndSync() {

@@ -171,9 +171,20 @@ class WorkOrderDownloadExecutor @Inject constructor(
                                         .andThen(CompletableSource { crewsRepository.updateAllFromRemote(crewEntityDataMapper.transform(response.work_order.crews)).subscribe(it) })
                                         .andThen(CompletableSource { assignmentsRepository.updateAllFromRemote(assignmentEntityDataMapper.transform(response.work_order.crews_work_orders)).subscribe(it) })
                                         .andThen(CompletableSource {
-                                            // Negotiated pricings from this response are written
-                                            // only in the following step, so this lookup finds
-                                            // only pricings that were stored before this download.
+                                            // Extras are stored as negotiated pricings only after
+                                            // every one of them references a customer pricing that
+                                            // is already stored.
+                                            Observable.fromIterable(response.work_order.job.extras)
+                                                    .flatMap { extra ->
+                                                        if (customerPricingsRepository.findByRemoteId(extra.customer_pricing_id).isEmpty.blockingGet())
+                                                            throw MissingDependencyException()
+                                                        Observable.just(extra)
+                                                    }.toList().ignoreElement().andThen(CompletableSource { negociatedPricingsRepository.updateAllFromRemote(response.work_order.job.extras.map { ng -> negociatedPricingEntityDataMapper.transformToDomain(ng) }).subscribe(it) }).subscribe(it)
+                                        })
+                                        .andThen(CompletableSource {
+                                            // The extras of this response were stored as
+                                            // negotiated pricings in the previous step, so this
+                                            // lookup finds them too.
                                             Observable.fromIterable(response.work_order.job.selected_options)
                                                     .flatMap { selectedOption ->
                                                         val negociatedPricing = negociatedPricingsRepository.findByRemoteId(selectedOption.negociated_pricing_id).blockingGet()
@@ -184,17 +195,6 @@ class WorkOrderDownloadExecutor @Inject constructor(
                                                             throw MissingDependencyException()
                                                         Observable.just(selectedOption)
                                                     }.toList().ignoreElement().andThen(CompletableSource { selectedOptionsRepository.updateAllFromRemote(response.work_order.job.selected_options.map { selectedOptionEntityDataMapper.transformToDomain(it) }).subscribe(it) }).subscribe(it)
-                                        })
-                                        .andThen(CompletableSource {
-                                            // Extras are stored as negotiated pricings only after
-                                            // every one of them references a customer pricing that
-                                            // is already stored.
-                                            Observable.fromIterable(response.work_order.job.extras)
-                                                    .flatMap { extra ->
-                                                        if (customerPricingsRepository.findByRemoteId(extra.customer_pricing_id).isEmpty.blockingGet())
-                                                            throw MissingDependencyException()
-                                                        Observable.just(extra)
-                                                    }.toList().ignoreElement().andThen(CompletableSource { negociatedPricingsRepository.updateAllFromRemote(response.work_order.job.extras.map { ng -> negociatedPricingEntityDataMapper.transformToDomain(ng) }).subscribe(it) }).subscribe(it)
                                         })
                                          .andThen(CompletableSource { workOrdersRepository.findByLocalId(workOrderId).flatMapCompletable { workOrdersRepository.updateFromLocal(it.copy(downloading =  false)).ignoreElement() }.subscribe(it) })
                             }
