@@ -12,12 +12,8 @@ class GetWorkOrder @Inject constructor(
     private val workOrderRepository: WorkOrdersRepository
 ) : UseCase<UniqueId, WorkOrder>() {
 
-    /**
-     * A work order without a reschedule date produces no item, so the observable completes empty.
-     */
     override fun buildUseCase(params: UniqueId): Observable<WorkOrder> {
         return workOrderRepository.findById(params)
-            .filter { it.rescheduleDate != null }
             .toObservable()
     }
 }

@@ -144,7 +144,9 @@ class CompleteWorkOrderViewModel @Inject constructor(
 
     internal suspend fun getWorkOrder() {
         context.flow(isLoading, errors) {
-            val workOrder = getWorkOrder.buildUseCase(workOrderId).blockingFirst()
+            // Completion works from the reschedule and running dates: a work order without a
+            // reschedule date gives no item, so this fails and the error is shown.
+            val workOrder = getWorkOrder.buildUseCase(workOrderId).filter { it.rescheduleDate != null }.blockingFirst()
             workOrderData.postValue(workOrder)
             // Posted after the work order so the date observer can read it.
             selectedDate.postValue(workOrder.runningDate)

@@ -25,6 +25,7 @@ import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
+import net.velletor.bolt.ui.screen.notes.NotesFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -84,6 +85,11 @@ public class RescheduleFragmentTest extends AppTest {
         WorkOrder kept = sync.getWorkOrdersRepository().findByRemoteId(2).blockingGet();
         assertNull(kept.getRescheduleDate());
         assertNull(kept.getScheduleDate());
+
+        // Its notes still open with the work order.
+        main.navigateToNotes(workOrder.getJobId(), "", kept.getUniqueId());
+        EditText notes = AppDriver.shown(main, NotesFragment.class).requireView().findViewById(R.id.supervisorNotesEditText);
+        assertEquals("Hang drywall", AppDriver.waitFor(() -> notes.getText().length() > 0 ? notes.getText().toString() : null));
     }
 
     private static void answerVacationWarning() {
