@@ -50,7 +50,7 @@ class GetMaximumTimeForRescheduleTimeEvent @Inject constructor(
 
     // Converts an hours/minutes duration string into milliseconds
     private fun convertStringTimeToLong(userBreakTimeDurationString: String): Long {
-        val userTimeSplit = userBreakTimeDurationString.split(*charArrayOf())
+        val userTimeSplit = userBreakTimeDurationString.split(':')
         val hours = userTimeSplit[0]
         val minutes = userTimeSplit[1]
         return hours.toLong() * 60 * 60 * 1000 + minutes.toLong() * 60 * 1000

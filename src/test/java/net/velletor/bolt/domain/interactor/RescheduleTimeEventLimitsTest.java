@@ -41,6 +41,10 @@ public class RescheduleTimeEventLimitsTest {
         public Maybe<TimeEvent> findPreviousEvent(Date time) {
             return Maybe.just(lunch);
         }
+
+        public Maybe<TimeEvent> findNextEvent(Date time) {
+            return Maybe.just(back);
+        }
     });
 
     @Test
@@ -48,5 +52,12 @@ public class RescheduleTimeEventLimitsTest {
         Date earliest = new GetMinimumTimeForRescheduleTimeEvent(settings, types, events).buildUseCase(back).blockingFirst();
 
         assertEquals(new Date(750 * MINUTE), earliest);
+    }
+
+    @Test
+    public void theWorkBeforeLunchEndsNoLaterThanTheLunchMinimum() {
+        Date latest = new GetMaximumTimeForRescheduleTimeEvent(settings, types, events).buildUseCase(lunch).blockingFirst();
+
+        assertEquals(new Date(735 * MINUTE), latest);
     }
 }
