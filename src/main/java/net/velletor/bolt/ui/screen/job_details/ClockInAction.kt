@@ -21,11 +21,11 @@ class ClockInAction(
                     it.uniqueId.remoteId == fragment.userDetails.user.masterTimesheetUser
                 }
 
-                // The current user, matched on the master timesheet id, is preselected; the !!
-                // throws if no crew user matches.
+                // The current user, matched on the master timesheet id, is preselected; no one is
+                // when no crew user matches.
                 fragment.showCrewUserSelectionDialog.run(
                     ShowCrewUserSelectionDialog.Intent.CLOCKIN,
-                    listOf(currentUser!!),
+                    listOfNotNull(currentUser),
                     crewUsers
                 ) { finalIntent: TimeEvent.Intent, clockUsers: List<CrewUser>? ->
                     // An empty selection means no one is clocked in

@@ -21,12 +21,12 @@ internal class ClockInIntentHandler(val fragment: TimeEventListFragment, val cre
 
         // if multiple crew users exist, let the user pick them, preselecting the master timesheet user
         if (crewUsers.size > 1) {
-            // The master timesheet user must be in crewUsers, or this throws. It is preselected as
-            // the default crew user.
-            val defaultCrewUser = crewUsers.find { it.uniqueId.remoteId == fragment.userDetails.user.masterTimesheetUser }!!
+            // The master timesheet user is preselected as the default crew user; no one is when
+            // they are not in crewUsers.
+            val defaultCrewUser = crewUsers.find { it.uniqueId.remoteId == fragment.userDetails.user.masterTimesheetUser }
             fragment.showCrewUserSelectionDialog.run(
                 ShowCrewUserSelectionDialog.Intent.CLOCKIN,
-                listOf(defaultCrewUser),
+                listOfNotNull(defaultCrewUser),
                 crewUsers,
                 TimeEventListClockInAction(fragment, selectedType)
             )

@@ -234,10 +234,11 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
     }
 
     private fun refreshSubtitle() {
-        // The subtitle shows the master timesheet user's name when it is someone else, and the
-        // user's own name otherwise. The toolbar is refreshed only when the text changes.
+        // The subtitle shows the master timesheet user's name when it is someone else (none once
+        // that crew user is gone), and the user's own name otherwise. The toolbar is refreshed
+        // only when the text changes.
         val currentSubtitle = if (userDetails.user.masterTimesheetUser != null && userDetails.user.masterTimesheetUser != userDetails.user.id)
-            crewUsersRepository.findByRemoteId(userDetails.user.masterTimesheetUser!!).blockingGet().fullName
+            crewUsersRepository.findByRemoteId(userDetails.user.masterTimesheetUser!!).blockingGet()?.fullName
         else userDetails.user.fullName
         if(currentSubtitle != subtitle){
             subtitle = currentSubtitle
@@ -277,7 +278,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
     /**
      * With more than one crew user, a selection dialog is shown. A master timesheet user is
      * offered the whole crew; anyone else is offered only the crew entry of their master timesheet
-     * user, which must be in the list.
+     * user, when it is in the list.
      */
     override fun clockOut(crewUsers: List<CrewUser>) {
         if (crewUsers.size > 1) {
@@ -288,7 +289,7 @@ class TimeEventListFragment : MasterFragment(R.layout.fragment_time_card, R.menu
                 val crew = crewUsers.find {
                     it.uniqueId.remoteId == userDetails.user.masterTimesheetUser
                 }
-                crews.add(crew!!)
+                crew?.let { crews.add(it) }
             }
             showCrewUserSelectionDialog.run(ShowCrewUserSelectionDialog.Intent.CLOCKOUT, crews, crewUsers, TimeEventListClockOutAction(this))
         } else {

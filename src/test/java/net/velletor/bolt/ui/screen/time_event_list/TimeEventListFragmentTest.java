@@ -18,12 +18,15 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.karumi.dexter.DexterActivity;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.io.IOException;
 import java.net.URI;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.velletor.bolt.data.models.CbUser;
+import net.velletor.bolt.data.models.CbUser_Table;
 import net.velletor.bolt.data.service.LocationService;
 import net.velletor.bolt.data.service.api.enitities.TimeEventEntity;
 import net.velletor.bolt.ui.AppDriver;
@@ -113,11 +116,37 @@ public class TimeEventListFragmentTest extends AppTest {
     }
 
     /**
+     * The crew member whose timesheet the user keeps (the master timesheet user, 3) has left the
+     * crew: the work order's and the time card's clock-in still ask which crew users to clock in,
+     * none ticked.
+     */
+    @Test
+    public void clockInWithTheMasterTimesheetUserGoneTicksNoOne() {
+        MainActivity main = AppDriver.signIn();
+        SQLite.update(CbUser.class).set(CbUser_Table.masterTimesheetUser.eq(3)).execute();
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MaterialDialog crew = crewDialog(AppDriver.openFirstWorkOrder(main));
+        assertFalse(((CheckBox) AppDriver.row(crew.getRecyclerView(), "Sam").findViewById(R.id.md_control)).isChecked());
+        crew.cancel();
+
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_time_card, 0);
+        crew = crewDialog(AppDriver.waitFor(() -> usable(AppDriver.shown(main, TimeEventListFragment.class).requireView(), R.id.clockInButton)));
+        assertFalse(((CheckBox) AppDriver.row(crew.getRecyclerView(), "Sam").findViewById(R.id.md_control)).isChecked());
+        assertFalse(((CheckBox) AppDriver.row(crew.getRecyclerView(), "Cory").findViewById(R.id.md_control)).isChecked());
+    }
+
+    /**
      * Taps the work order's Clock in once the work order is loaded (before, a tap does nothing) and
      * picks "Job site"; returns the crew dialog it shows.
      */
     private static MaterialDialog crewDialog(JobDetailsFragment workOrder) {
-        AppDriver.waitFor(() -> workOrder.getWorkOrderLoaded() ? usable(workOrder.requireView(), R.id.clockInButton) : null).performClick();
+        return crewDialog(AppDriver.waitFor(() -> workOrder.getWorkOrderLoaded() ? usable(workOrder.requireView(), R.id.clockInButton) : null));
+    }
+
+    /** Taps the Clock in button and picks "Job site"; returns the crew dialog it shows. */
+    private static MaterialDialog crewDialog(View clockIn) {
+        clockIn.performClick();
         AppDriver.waitFor(() -> shownDialog() == null ? null : AppDriver.row(shownDialog().getRecyclerView(), "Job site")).performClick();
         return AppDriver.waitFor(() -> shownDialog() != null && shownDialog().getActionButton(DialogAction.POSITIVE).isShown() ? shownDialog() : null);
     }
