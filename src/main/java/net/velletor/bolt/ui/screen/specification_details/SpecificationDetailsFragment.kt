@@ -234,8 +234,8 @@ class SpecificationDetailsFragment : JobRelatedFragment(R.layout.fragment_specif
         } else {
             view!!.findViewById<TextView>(R.id.specificationTextView).visibility = View.GONE
             view!!.findViewById<RecyclerView>(R.id.specsRecyclerView).visibility = View.VISIBLE
-            // The Subdivision tab requires renderSpecificationDetails to have run first.
-            specsAdapter.setItems(jobSpecification!!.subdivisionSpecifications)
+            // The list stays as it is until the details are loaded.
+            jobSpecification?.let { specsAdapter.setItems(it.subdivisionSpecifications) }
         }
     }
 
