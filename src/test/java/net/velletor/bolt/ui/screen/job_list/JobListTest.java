@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.time.LocalDate;
 
@@ -19,6 +21,7 @@ import net.velletor.bolt.ui.AppDriver;
 import net.velletor.bolt.ui.AppTest;
 import net.velletor.bolt.ui.R;
 import net.velletor.bolt.ui.screen.job_details.JobDetailsFragment;
+import net.velletor.bolt.ui.screen.job_list.mvvm.date_job_dialog.DateJobFilterDialogFragment;
 import net.velletor.bolt.ui.screen.job_list.mvvm.date_job_list.DateJobListFragment;
 import net.velletor.bolt.ui.screen.main.MainActivity;
 
@@ -69,6 +72,33 @@ public class JobListTest extends AppTest {
         AppDriver.runStartedServices();
         assertEquals(LocalDate.parse(older).minusDays(14).toString(),
                 sync.getUserRepository().getSyncTokens().blockingGet().getOlderToken());
+    }
+
+    /**
+     * The Date tab's filter, open when the system ends the app in the background, is closed when
+     * the main screen comes back from its saved state, as the lists it showed are gone; the menu
+     * opens it anew.
+     */
+    @Test
+    public void theDateFilterOpenWhenTheAppEndsIsClosedOnItsReturn() {
+        MainActivity main = AppDriver.signIn();
+        Menu menu = menu(main);
+        AppDriver.waitFor(() -> menu.findItem(R.id.action_filter).isVisible() ? true : null);
+        menu.performIdentifierAction(R.id.action_filter, 0);
+        AppDriver.waitFor(() -> filterDialog(main));
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, saved);
+
+        MainActivity back = AppDriver.open(Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(saved));
+        AppDriver.waitFor(() -> filterDialog(back) == null ? true : null);
+        menu(back).performIdentifierAction(R.id.action_filter, 0);
+        AppDriver.waitFor(() -> filterDialog(back));
+    }
+
+    /** The Date tab's filter dialog while the main screen holds it. */
+    private static DateJobFilterDialogFragment filterDialog(MainActivity main) {
+        return (DateJobFilterDialogFragment) AppDriver.shown(main, ComposedJobListFragment.class).getChildFragmentManager().getFragments()
+                .stream().filter(DateJobFilterDialogFragment.class::isInstance).findFirst().orElse(null);
     }
 
     private static Menu menu(MainActivity main) {

@@ -112,6 +112,13 @@ class DateJobFilterDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
+        // The lists live only in the fields, so a dialog that the system recreates after ending
+        // the process has none: it closes.
+        if (allWorkOrderTypes == null) {
+            dismiss()
+            return null
+        }
+
         // Restored selections must be set before the pager adapter is built below, since the
         // adapter reads them only when constructed. City, customer and community picks are not
         // saved, so they keep the values given to getFragment.
