@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import restserver.RestServer;
+
 /**
  * A VIEW_WORK_ORDER push message marks the work order to sync and becomes a notification that opens
  * it in MainActivity.
@@ -53,5 +55,17 @@ public class PushNotificationTest extends AppTest {
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("JumpToWorkOrder", opens.getAction());
         assertEquals(workOrderId, (int) ((UniqueId) opens.getParcelableExtra("ExtraWorkOrderId")).getRemoteId());
+    }
+
+    @Test
+    public void refreshedTokenReplacesTheRegisteredOneOnTheServer() {
+        AppDriver.signIn();
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        int registered = service.notificationTokensRepository.findCurrent().blockingGet().getUniqueId().getRemoteId();
+
+        service.onNewToken("refreshed-token");
+        AppDriver.runOnceStarted();
+
+        assertEquals("refreshed-token", RestServer.record("notification_tokens", registered).path("token").asText());
     }
 }

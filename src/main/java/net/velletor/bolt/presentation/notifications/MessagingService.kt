@@ -223,7 +223,7 @@ class MessagingService : FirebaseMessagingService() {
                             )
                     )
                     .flatMapObservable { token ->
-                        notificationTokensRepository.updateFromLocal(token)
+                        notificationTokensRepository.updateFromLocal(token.copy(token = refreshedToken))
                             .doOnSuccess { result ->
                                 val transaction = PushTransaction(
                                     null,
