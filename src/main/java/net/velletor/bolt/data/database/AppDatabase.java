@@ -1873,14 +1873,13 @@ public class AppDatabase {
                                       .append(FlowManager.getTableName(CbStatus.class))
                                       .appendSpaceSeparated("ADD COLUMN").append(QueryBuilder.quoteIfNeeded("remoteWorkOrderId"))
                                       .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
+                                      .toString()
+                   );
+            database.execSQL(
+                    new QueryBuilder().append("ALTER").appendSpaceSeparated("TABLE")
+                                      .append(FlowManager.getTableName(CbStatus.class))
                                       .appendSpaceSeparated("ADD COLUMN").append(QueryBuilder.quoteIfNeeded("remoteWorkOrderStatusTypeId"))
                                       .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localWorkOrderId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("NULL")
-                                      .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localWorkOrderStatusTypeId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("NULL")
                                       .toString()
                    );
 
@@ -1889,24 +1888,18 @@ public class AppDatabase {
                                       .append(FlowManager.getTableName(CbTodo.class))
                                       .appendSpaceSeparated("ADD COLUMN").append(QueryBuilder.quoteIfNeeded("remoteWorkOrderId"))
                                       .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localWorkOrderId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("NULL")
                                       .toString()
             );
 
             QueryBuilder qb = new QueryBuilder().append("ALTER").appendSpaceSeparated("TABLE")
                                       .append(FlowManager.getTableName(CbAssignment.class))
                                       .appendSpaceSeparated("ADD COLUMN").append(QueryBuilder.quoteIfNeeded("remoteWorkOrderId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localWorkOrderId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("NULL")
+                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER);
+            database.execSQL(qb.toString());
+            qb = new QueryBuilder().append("ALTER").appendSpaceSeparated("TABLE")
+                                      .append(FlowManager.getTableName(CbAssignment.class))
                                       .appendSpaceSeparated("ADD COLUMN").append(QueryBuilder.quoteIfNeeded("remoteCrewId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localCrewId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("NULL");
+                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER);
             database.execSQL(qb.toString());
 
             database.execSQL(
@@ -1914,9 +1907,6 @@ public class AppDatabase {
                                       .append(FlowManager.getTableName(CbTakeoff.class))
                                       .appendSpaceSeparated("ADD COLUMN").append(QueryBuilder.quoteIfNeeded("remoteWorkOrderId"))
                                       .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localWorkOrderId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("NULL")
                                       .toString()
             );
 
@@ -1925,9 +1915,6 @@ public class AppDatabase {
                                       .append(FlowManager.getTableName(CbTakeoffItem.class))
                                       .appendSpaceSeparated("ADD COLUMN").append(QueryBuilder.quoteIfNeeded("remoteTakeoffId"))
                                       .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localTakeoffId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("NULL")
                                       .toString()
             );
 
@@ -1936,9 +1923,6 @@ public class AppDatabase {
                                       .append(FlowManager.getTableName(CbWorkOrderMaterial.class))
                                       .appendSpaceSeparated("ADD COLUMN").append(QueryBuilder.quoteIfNeeded("remoteWorkOrderId"))
                                       .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localWorkOrderId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("NULL")
                                       .toString()
             );
 
@@ -1947,9 +1931,6 @@ public class AppDatabase {
                                       .append(FlowManager.getTableName(CbWorkOrderMaterialPart.class))
                                       .appendSpaceSeparated("ADD COLUMN").append(QueryBuilder.quoteIfNeeded("remoteWorkOrderMaterialId"))
                                       .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("ALTER COLUMN").append(QueryBuilder.quoteIfNeeded("localWorkOrderMaterialId"))
-                                      .appendSpace().appendSQLiteType(SQLiteType.INTEGER)
-                                      .appendSpaceSeparated("NULL")
                                       .toString()
             );
         }

@@ -16,16 +16,24 @@ import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.AndroidDatabase;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import net.velletor.bolt.data.models.CbAssignment;
 import net.velletor.bolt.data.models.CbNotificationToken;
 import net.velletor.bolt.data.models.CbPushTransaction;
+import net.velletor.bolt.data.models.CbStatus;
+import net.velletor.bolt.data.models.CbTakeoff;
+import net.velletor.bolt.data.models.CbTakeoffItem;
 import net.velletor.bolt.data.models.CbTimeEvent;
+import net.velletor.bolt.data.models.CbTodo;
 import net.velletor.bolt.data.models.CbWorkOrder;
+import net.velletor.bolt.data.models.CbWorkOrderMaterial;
+import net.velletor.bolt.data.models.CbWorkOrderMaterialPart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +99,25 @@ public class AppDatabaseTest {
         // Migration55_1 empties the notification tokens.
         assertEquals(0, SQLite.selectCountOf().from(CbNotificationToken.class).count());
         assertEquals(new Date(1234L), SQLite.select().from(CbTimeEvent.class).querySingle().time);
+    }
+
+    @Test
+    public void version10AddsTheRemoteIdColumnsToTheTablesOfVersion9() {
+        // The tables that it alters as they were at version 9: without the columns it adds.
+        SQLiteDatabase old = SQLiteDatabase.create(null);
+        old.execSQL(without(create(CbStatus.class), "remoteWorkOrderId", "remoteWorkOrderStatusTypeId"));
+        old.execSQL(without(create(CbTodo.class), "remoteWorkOrderId"));
+        old.execSQL(without(create(CbAssignment.class), "remoteWorkOrderId", "remoteCrewId"));
+        old.execSQL(without(create(CbTakeoff.class), "remoteWorkOrderId"));
+        old.execSQL(without(create(CbTakeoffItem.class), "remoteTakeoffId"));
+        old.execSQL(without(create(CbWorkOrderMaterial.class), "remoteWorkOrderId"));
+        old.execSQL(without(create(CbWorkOrderMaterialPart.class), "remoteWorkOrderMaterialId"));
+
+        new AppDatabase.Migration10Update().migrate(AndroidDatabase.from(old));
+
+        assertTrue(columns(old, "CbStatus").containsAll(List.of("remoteWorkOrderId", "remoteWorkOrderStatusTypeId")));
+        assertTrue(columns(old, "CbAssignment").containsAll(List.of("remoteWorkOrderId", "remoteCrewId")));
+        assertTrue(columns(old, "CbWorkOrderMaterialPart").contains("remoteWorkOrderMaterialId"));
     }
 
     @Test
