@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 
 import java.lang.reflect.Method;
 import java.net.URI;
+import java.time.Instant;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
@@ -34,6 +35,7 @@ import net.velletor.bolt.data.service.api.enitities.WorkOrderEntity;
 import net.velletor.bolt.data.service.api.payload.SyncPayload;
 import net.velletor.bolt.data.service.api.response.SyncResponse;
 import net.velletor.bolt.domain.exception.AuthLoginException;
+import net.velletor.bolt.domain.models.CrewUser;
 import net.velletor.bolt.domain.models.JobNotesInfo;
 import net.velletor.bolt.domain.models.NotesInfo;
 import net.velletor.bolt.domain.models.NotificationToken;
@@ -111,6 +113,8 @@ public class RemoteSyncTest extends AppTest {
         assertNull(service.getWorkOrdersRepository().findByRemoteId(3).blockingGet());
         User user = service.getUserRepository().get().blockingGet();
         assertNotNull("the window of the finished sync is kept", user.getNewerToken());
+        CrewUser crewUser = service.getUsersPullExecutor().getRepository().findByRemoteId(2).blockingGet();
+        assertEquals(Instant.parse(RestServer.record("users", 2).path("created_at").asText()).toEpochMilli(), crewUser.getCreatedAt());
     }
 
     @Test

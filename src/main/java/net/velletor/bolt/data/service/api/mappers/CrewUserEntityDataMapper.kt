@@ -11,8 +11,8 @@ import net.velletor.bolt.domain.models.UniqueId
 class CrewUserEntityDataMapper @Inject constructor() : InputMapper<UserEntity, CrewUser> {
 
     /**
-     * Throws a NullPointerException when updated_at is null; name, email, crew and tracking values
-     * are copied unchanged.
+     * Throws a NullPointerException when updated_at or created_at is null; name, email, crew and
+     * tracking values are copied unchanged.
      */
     override fun transformToDomain(item: UserEntity): CrewUser {
         return CrewUser(
@@ -28,7 +28,7 @@ class CrewUserEntityDataMapper @Inject constructor() : InputMapper<UserEntity, C
             timeTracking = item.timeTracking,
             joinedTeam = item.joinedTeam,
             updatedAt = item.updated_at!!.time,
-            createdAt = item.updated_at!!.time
+            createdAt = item.created_at!!.time
         )
     }
 }
