@@ -22,6 +22,7 @@ import io.reactivex.Single;
 
 import java.lang.reflect.Method;
 import java.net.URI;
+import java.time.Instant;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
@@ -43,6 +44,7 @@ import net.velletor.bolt.data.service.api.response.SyncResponse;
 import net.velletor.bolt.data.service.sync.pull.WorkOrderDownloadExecutor;
 import net.velletor.bolt.domain.Fake;
 import net.velletor.bolt.domain.exception.AuthLoginException;
+import net.velletor.bolt.domain.models.CrewUser;
 import net.velletor.bolt.domain.models.CustomerPricing;
 import net.velletor.bolt.domain.models.JobNotesInfo;
 import net.velletor.bolt.domain.models.NotesInfo;
@@ -124,6 +126,8 @@ public class RemoteSyncTest extends AppTest {
         assertNull(service.getWorkOrdersRepository().findByRemoteId(3).blockingGet());
         User user = service.getUserRepository().get().blockingGet();
         assertNotNull("the window of the finished sync is kept", user.getNewerToken());
+        CrewUser crewUser = service.getUsersPullExecutor().getRepository().findByRemoteId(2).blockingGet();
+        assertEquals(Instant.parse(RestServer.record("users", 2).path("created_at").asText()).toEpochMilli(), crewUser.getCreatedAt());
     }
 
     @Test
